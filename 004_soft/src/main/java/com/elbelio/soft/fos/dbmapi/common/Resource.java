@@ -1,0 +1,34 @@
+package com.elbelio.soft.fos.dbmapi.common;
+
+/**
+ * Kinds of resources the API reports on; ordinal values depend on declaration order, so append
+ * rather than insert if ordinals are stored.
+ */
+public enum Resource {
+	PROCESSING_NODE,
+	PHYSICAL_NODE,
+	FILE_SYSTEM,
+	CIFS_SHARE,
+	NFS_SHARE,
+	FC_PATH,
+	HARDWARE,
+	FILE_SNAPSHOT,
+	LICENSE,
+	PROGRAM_PRODUCT,
+	VOLUME_GROUP,
+	HCP_SERVER_SETUP,
+	PROXY_SERVER_SETUP,
+	POLICY,
+	NAMESPACE,
+	FILE_PINNING_POLICY,
+	CACHE_RESIDENT_RESULT,
+	PHYSICAL_NODE_UUID,
+	PHYSICAL_NODE_BACKUP_STATUS,
+	ENCRYPTION_ENABLED_STATUS,
+	LU,
+	TENANT,
+	HCP_NAMESPACE,
+	DATA_ACCESS_ACCOUNT,
+	NAMESPACE_CONTROL,
+	PROCESSING_NODE_CONFIGURATION;
+}

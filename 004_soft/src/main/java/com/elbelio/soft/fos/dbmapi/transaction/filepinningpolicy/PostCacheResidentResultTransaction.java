@@ -1,0 +1,98 @@
+package com.elbelio.soft.fos.dbmapi.transaction.filepinningpolicy;
+
+import com.elbelio.soft.fos.dbmapi.common.FOSDBException;
+import com.elbelio.soft.fos.dbmapi.common.FOSDBMgrLogger;
+import com.elbelio.soft.fos.dbmapi.common.Resource;
+import com.elbelio.soft.fos.dbmapi.common.ResourceLock;
+import com.elbelio.soft.fos.dbmapi.controller.FilePinningPolicyMgr;
+import com.elbelio.soft.fos.dbmapi.model.EntityListData;
+import com.elbelio.soft.fos.dbmapi.transaction.BaseFOSDBTransaction;
+import com.elbelio.soft.framework.controller.FOSDBController;
+import com.elbelio.soft.framework.rest.controller.Controller;
+import com.elbelio.soft.framework.rest.transaction.data.TransactionData;
+
+import java.util.concurrent.locks.Lock;
+
+/**
+ * 
+ * Transaction class to post cache resident results.
+ */
+public class PostCacheResidentResultTransaction extends BaseFOSDBTransaction {
+
+	/**
+	 * Class name
+	 */
+	public final static String CLASSNAME = "PostCacheResidentResultTransaction";
+
+	/**
+	 * Constructor
+	 * 
+	 * @param argTransactionParam
+	 *            TransactionData
+	 */
+	public PostCacheResidentResultTransaction(TransactionData argTransactionParam) {
+		super(argTransactionParam);
+	}
+
+	/**
+	 * Process doTransaction for posting cache resident result.
+	 * 
+	 * @param argController
+	 *            Controller instance.
+	 * @param argData
+	 * @return Object result.
+	 * @throws FOSDBException
+	 *             when there are any problem on processing.
+	 */
+	@Override
+	public Object doTransaction(Controller argController,
+			TransactionData argData) throws FOSDBException {
+
+		String METHODNAME = "doTransaction";
+
+		FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME, new Object[] {
+				argController, argData });
+
+		FilePinningPolicyMgr filePinningPolicyMgr;
+
+		FOSDBController fosDBController = (FOSDBController) argController;
+		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getFilePinningPolicyMgr()", null);
+		filePinningPolicyMgr = fosDBController.getFilePinningPolicyMgr();
+		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getFilePinningPolicyMgr()", filePinningPolicyMgr);
+		// The request data must be an EntityListData; any other TransactionData type fails this
+		// cast before anything is updated.
+		EntityListData entityListData = (EntityListData) argData;
+		// Passing false here is the only difference from PostCacheResidentResultsTransaction,
+		// which passes true for the same update call.
+		filePinningPolicyMgr.updateCacheResidentResult(entityListData, false);
+
+		FOSDBMgrLogger.printMethodEndDebugLevelLog(CLASSNAME, METHODNAME, null);
+		// The transaction returns null after the update, so callers get no data back from it.
+		return null;
+	}
+
+	/**
+	 * All writers in this package share the same file system reentrant lock, so policy edits and
+	 * cache resident result updates never run at the same time.
+	 */
+	@Override
+	protected Lock getResourceLock() {
+		return ResourceLock.getFileSystemReentrantLock();
+	}
+
+	/**
+	 * Returning true makes the base class take the lock above around doTransaction.
+	 */
+	@Override
+	protected boolean isLockResource() {
+		return true;
+	}
+
+	/**
+	 * Both cache resident result transactions report the same resource, CACHE_RESIDENT_RESULT.
+	 */
+	@Override
+	public Resource getResourceName() {
+		return Resource.CACHE_RESIDENT_RESULT;
+	}
+}

@@ -1,0 +1,100 @@
+package com.elbelio.soft.fos.dbmapi.transaction.filepinningpolicy;
+
+import com.elbelio.soft.fos.dbmapi.common.FOSDBException;
+import com.elbelio.soft.fos.dbmapi.common.FOSDBMgrLogger;
+import com.elbelio.soft.fos.dbmapi.common.Resource;
+import com.elbelio.soft.fos.dbmapi.common.ResourceLock;
+import com.elbelio.soft.fos.dbmapi.controller.FilePinningPolicyMgr;
+import com.elbelio.soft.fos.dbmapi.model.EntityListData;
+import com.elbelio.soft.fos.dbmapi.transaction.BaseFOSDBTransaction;
+import com.elbelio.soft.framework.controller.FOSDBController;
+import com.elbelio.soft.framework.rest.controller.Controller;
+import com.elbelio.soft.framework.rest.transaction.data.TransactionData;
+
+import java.util.concurrent.locks.Lock;
+
+
+/**
+ * 
+ * Transaction class to create file pinning policy.
+ */
+
+public class PutFilePinningPolicyTransaction extends BaseFOSDBTransaction {
+
+	/**
+	 * Class name
+	 */
+	public final static String CLASSNAME = "PutFilePinningPolicyTransaction";
+
+	/**
+	 * Constructor
+	 * 
+	 * @param argTransactionData
+	 *            TransactionData
+	 */
+	public PutFilePinningPolicyTransaction(TransactionData argTransactionData) {
+		super(argTransactionData);
+	}
+
+	/**
+	 * Process doTransaction for creating file pinning policy.
+	 * 
+	 * @param argController
+	 *            Controller instance.
+	 * @param argData
+	 * @return Object result.
+	 * @throws FOSDBException
+	 *             when there are any problem on processing.
+	 */
+	@Override
+	public Object doTransaction(Controller argController,
+			TransactionData argData) throws FOSDBException {
+		final String METHODNAME = "doTransaction";
+
+		FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME, new Object[] {
+				argController, argData });
+
+		FilePinningPolicyMgr filePinningPolicyMgr;
+
+		FOSDBController fosDBController = (FOSDBController) argController;
+
+		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getFilePinningPolicyMgr()", null);
+		filePinningPolicyMgr = fosDBController.getFilePinningPolicyMgr();
+		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getFilePinningPolicyMgr()", filePinningPolicyMgr);
+		// The request data must be an EntityListData; any other TransactionData type fails this
+		// cast before anything is added.
+		EntityListData entityListData = (EntityListData) argData;
+		// Creates a new policy; edits to an existing one go through editFilePinningPolicy in
+		// PostFilePinningPolicyTransaction.
+		filePinningPolicyMgr.addFilePinningPolicy(entityListData);
+
+		FOSDBMgrLogger.printMethodEndDebugLevelLog(CLASSNAME, METHODNAME, null);
+		// The transaction returns null, so callers get no data back from it.
+		return null;
+	}
+
+	/**
+	 * Uses the shared file system reentrant lock, so creation is serialized with edits and result
+	 * updates.
+	 */
+	@Override
+	protected Lock getResourceLock() {
+		return ResourceLock.getFileSystemReentrantLock();
+	}
+
+	/**
+	 * Returning true makes the base class hold the lock above for the whole doTransaction call.
+	 */
+	@Override
+	protected boolean isLockResource() {
+		return true;
+	}
+
+	/**
+	 * Reported as FILE_PINNING_POLICY, the same resource as the edit and update transactions.
+	 */
+	@Override
+	public Resource getResourceName() {
+		return Resource.FILE_PINNING_POLICY;
+	}
+}

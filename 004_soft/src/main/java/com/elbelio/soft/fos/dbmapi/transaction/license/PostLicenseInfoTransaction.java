@@ -1,0 +1,98 @@
+package com.elbelio.soft.fos.dbmapi.transaction.license;
+
+import com.elbelio.soft.fos.dbmapi.common.FOSDBException;
+import com.elbelio.soft.fos.dbmapi.common.FOSDBMgrLogger;
+import com.elbelio.soft.fos.dbmapi.common.Resource;
+import com.elbelio.soft.fos.dbmapi.common.ResourceLock;
+import com.elbelio.soft.fos.dbmapi.controller.LicenseInfoMgr;
+import com.elbelio.soft.fos.dbmapi.model.EntityListData;
+import com.elbelio.soft.fos.dbmapi.transaction.BaseFOSDBTransaction;
+import com.elbelio.soft.framework.controller.FOSDBController;
+import com.elbelio.soft.framework.rest.controller.Controller;
+import com.elbelio.soft.framework.rest.transaction.data.TransactionData;
+
+import java.util.concurrent.locks.Lock;
+
+/**
+ * ライセンス情報更新種別を表すクラス。<br>
+ *
+ *
+ */
+public class PostLicenseInfoTransaction extends BaseFOSDBTransaction {
+
+	/** クラス名 */
+	public static final String CLASSNAME = "PostLicenseInfoTransaction";
+
+	/**
+	 * コンストラクタ
+	 * 
+	 * @param argTransactionParam トランザクション情報を持つインスタンス
+	 */
+	public PostLicenseInfoTransaction(TransactionData argTransactionParam) {
+		// Passes the transaction data to the base class, which reads the lock settings defined
+		// below.
+		super(argTransactionParam);
+	}
+
+	/**
+	 * 更新処理を実行し、更新結果を返却する。
+	 * 
+	 * @param argController コントローラーのインスタンス
+	 * @param argData リクエストデータのインスタンス
+	 * @return 戻り値はnullが返却される。
+	 * @throws FOSDBException
+	 */
+	@Override
+	public Object doTransaction(Controller argController,
+			TransactionData argData) throws FOSDBException {
+
+		final String METHODNAME = "doTransaction";
+		FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME,
+				new Object[]{argController, argData});
+
+		/** コントローラのキャスト */
+		FOSDBController fosDBController = (FOSDBController) argController;
+
+		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME,
+				"FOSDBController.getLicenseMgr()", null);
+		/** ライセンス情報マネージャの取得 */
+		LicenseInfoMgr licMgr = fosDBController.getLicenseMgr();
+		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME,
+				"FOSDBController.getLicenseMgr()", licMgr);
+
+		/** ライセンス情報リストの取得 */
+		EntityListData entityListData = (EntityListData) argData;
+		/** ライセンス情報の更新 */
+		licMgr.updateLicenseList(entityListData);
+
+		// The end log is written only when the update returns; an exception from the manager skips
+		// it.
+		FOSDBMgrLogger.printMethodEndDebugLevelLog(CLASSNAME, METHODNAME, null);
+
+		// Always returns null; the result of the update is not reported through the return value.
+		return null;
+
+	}
+
+	/**
+	 * Uses the same license lock as the other license update transactions, so their updates do not
+	 * run at the same time.
+	 */
+	@Override
+	protected Lock getResourceLock() {
+		return ResourceLock.getLicenseReentrantLock();
+	}
+
+	@Override
+	protected boolean isLockResource() {
+		// Always true, so the base class takes the lock from getResourceLock for this transaction.
+		return true;
+	}
+
+	@Override
+	public Resource getResourceName() {
+		// Names the license resource, matching the lock returned by getResourceLock.
+		return Resource.LICENSE;
+	}
+
+}
