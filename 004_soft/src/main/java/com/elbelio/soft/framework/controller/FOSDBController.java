@@ -490,7 +490,7 @@ public class FOSDBController implements Controller {
 			// The generated id is only logged, not returned.
 			Serializable id = session.save(recordInstance);
 
-			FOSDBMgrLogger.printCallOtherEndLog(getClass().getName(), SAVE_METHODNAME, SAVE_METHODNAME, new Object[] { id });
+			FOSDBMgrLogger.printCallOtherEndLog(getClass().getName(), METHODNAME, SAVE_METHODNAME, new Object[] { id });
 
 		} catch (Throwable t) {
 			FOSDBDataAccessException nex = new FOSDBDataAccessException(MessageID.KAQM23304E,
@@ -513,7 +513,7 @@ public class FOSDBController implements Controller {
 
 			session.saveOrUpdate(recordInstance);
 
-			FOSDBMgrLogger.printCallOtherEndLog(getClass().getName(), SAVE_METHODNAME, SAVE_METHODNAME, null);
+			FOSDBMgrLogger.printCallOtherEndLog(getClass().getName(), METHODNAME, SAVE_METHODNAME, null);
 
 		} catch (Throwable t) {
 			FOSDBDataAccessException nex = new FOSDBDataAccessException(MessageID.KAQM23305E,
@@ -536,7 +536,7 @@ public class FOSDBController implements Controller {
 
 			session.delete(recordInstance);
 
-			FOSDBMgrLogger.printCallOtherEndLog(getClass().getName(), SAVE_METHODNAME, SAVE_METHODNAME, new Object[] { null });
+			FOSDBMgrLogger.printCallOtherEndLog(getClass().getName(), METHODNAME, SAVE_METHODNAME, new Object[] { null });
 
 		} catch (Throwable t) {
 			FOSDBDataAccessException fex = new FOSDBDataAccessException(MessageID.KAQM23306E,

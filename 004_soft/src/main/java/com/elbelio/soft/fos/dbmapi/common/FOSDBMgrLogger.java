@@ -378,7 +378,7 @@ public class FOSDBMgrLogger {
      * @param params メッセージの引数として与えるデータを格納したオブジェクトの配列<br>
      */
     public static void printMethodStartMsgLevelLog(String className,
-        String methodName, Object[] params) {
+        String methodName, Object... params) {
         printMethodStartLog(className, methodName, params, MSG);
     }
 
@@ -426,7 +426,7 @@ public class FOSDBMgrLogger {
      * @param params メッセージの引数として与えるデータを格納したオブジェクトの配列<br>
      */
     public static void printMethodStartDebugLevelLog(String className,
-        String methodName, Object[] params) {
+        String methodName, Object... params) {
         printMethodStartLog(className, methodName, params, DEBUG);
     }
 
@@ -573,7 +573,7 @@ public class FOSDBMgrLogger {
      * @param params 引数を格納したオブジェクトの配列<br>
      */
     public static void printCalledStartLog(String className, 
-        String methodName, Object[] params) {
+        String methodName, Object... params) {
 
         printTraceLog(className, methodName, MessageID.KAQM19024I, new String[] { 
             TraceUtil.toTraceFormat(params) }, ALERT);

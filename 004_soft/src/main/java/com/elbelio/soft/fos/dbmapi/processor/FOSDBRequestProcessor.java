@@ -259,9 +259,9 @@ public abstract class FOSDBRequestProcessor extends BaseRequestProcessor {
 		FOSDBMgrLogger.printMethodStartMsgLevelLog(CLASSNAME, METHODNAME, new Object[0]);
 		Response response = null;
 		Throwable causeException = te.getCause();
-		Response.ResponseBuilder resBul = null;
-		// A 500 builder exists only when the cause is a BaseFOSDBException with a message;
-		// otherwise resBul stays null when build is called.
+		Response.ResponseBuilder resBul = Response.status(Response.Status.INTERNAL_SERVER_ERROR);
+		// Error headers and body are added only when the cause is a BaseFOSDBException; any other
+		// cause gives a bare 500.
 		if (causeException instanceof BaseFOSDBException) {
 			BaseFOSDBException baseFosException = (BaseFOSDBException) causeException;
 			if (baseFosException.getMapiMessage() != null) {

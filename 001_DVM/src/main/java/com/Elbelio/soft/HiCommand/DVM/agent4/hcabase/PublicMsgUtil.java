@@ -11,7 +11,7 @@ public final class PublicMsgUtil
 	 * Only the first match is removed, e.g. "com.Elbelio.soft.HiCommand.DVM.agent4.X" becomes
 	 * "agent4.X"; names outside that prefix stay unchanged.
 	 */
-	private static final Pattern CLASS_NAME_REMOVE = Pattern.compile("com\\.Hitachi\\.soft\\.HiCommand\\.DVM\\.");
+	private static final Pattern CLASS_NAME_REMOVE = Pattern.compile("com\\.Elbelio\\.soft\\.HiCommand\\.DVM\\.");
 	
     /**
      * Like Object.toString() but with the shortened class name, e.g. "agent4.hcabase.Foo@1a2b";

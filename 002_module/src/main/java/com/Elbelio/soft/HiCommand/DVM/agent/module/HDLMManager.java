@@ -198,7 +198,7 @@ public class HDLMManager extends Thread implements ModuleBase {
             }
         }else if (_method.equals("Put")) {
             if (_target.equals("DLMLog")) {
-                // str3 is not validated by checkParam, so it may be null when passed on.
+                // str3 is not validated by checkParam; parseXML makes a missing one "".
                 outPutLog(((String)_hash.get("msgID")), ((String)_hash.get("str0")), ((String)_hash.get("str1")),((String)_hash.get("str2")),((String)_hash.get("str3")));
             }
         }else if (_method.equals("Online")) {
@@ -422,7 +422,8 @@ public class HDLMManager extends Thread implements ModuleBase {
             _hash.put("str0", element2.getAttributeValue("str0"));
             _hash.put("str1", element2.getAttributeValue("str1"));
             _hash.put("str2", element2.getAttributeValue("str2"));
-            _hash.put("str3", element2.getAttributeValue("str3"));
+            // str3 is optional; a missing one becomes "", since the table takes no null value.
+            _hash.put("str3", element2.getAttributeValue("str3") == null ? "" : element2.getAttributeValue("str3"));
 
         } else if (_method.equals("Online") ) {
             Element	element2	= element.getChild("DLMPath");
@@ -594,9 +595,7 @@ public class HDLMManager extends Thread implements ModuleBase {
             RTNcode = initProperty();
 
             if(!RTNcode.equals(HSP_NORMAL)) {
-                // An initProperty failure is reported with the source name "GetDLMPathInfo",
-                // whereas exceptions in this method are reported as "getDLMGUIProperty".
-                createErrorRest("GetDLMPathInfo", getErrorCode(HSP_ERR), "2", "");
+                createErrorRest("getDLMGUIProperty", getErrorCode(HSP_ERR), "2", "");
                 setStatus(2);
                 return;
             }

@@ -420,7 +420,9 @@ public class HDLMWebAgent extends Thread implements ModuleBase {
 				Element element2 = element.getChild("DLMPath");
 				_hash.put("pathID", element2.getAttributeValue("pathID"));
 				_hash.put("luLbType", element2.getAttributeValue("luLbType"));
-				_hash.put("token", element2.getAttributeValue("token"));
+				// A missing token is replaced by "-", as for Online and Offline, since the table
+				// takes no null value.
+				_hash.put("token", element2.getAttributeValue("token") == null ? TOKEN_DEFAULT_VALUE : element2.getAttributeValue("token"));
 			}
 		} else if (_method.equals("Put")) {
 			Element element2 = element.getChild("DLMLog");

@@ -19,11 +19,7 @@ import java.util.concurrent.locks.Lock;
  */
 public class PutHCPTransaction extends BaseFOSDBTransaction {
 
-    /**
-     * This value is the GET class name, so log lines from this transaction appear under
-     * GetHCPTransaction.
-     */
-    public static final String CLASSNAME = "GetHCPTransaction";
+    public static final String CLASSNAME = "PutHCPTransaction";
 
     /**
      * 

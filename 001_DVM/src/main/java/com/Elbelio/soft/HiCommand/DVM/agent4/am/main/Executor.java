@@ -26,7 +26,7 @@ import java.io.FileWriter;
 public final class Executor {
 
     private static HcaLog cs_log =
-        new HcaLog(ModInfo.class);
+        new HcaLog(Executor.class);
     
     private String m_aletName;
     private String m_objectName;

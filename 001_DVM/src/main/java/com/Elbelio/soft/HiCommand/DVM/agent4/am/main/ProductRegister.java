@@ -92,10 +92,10 @@ public class ProductRegister {
       if(optString.equals("-add")){
         setMode(MODE_ADD);
         // Each mode fixes its own argument count: one name for -add and -del, none for -query.
-        parser.setArgCountBoundary(1);
+        parser.setArgCountBoundary(1, 1);
       }else if(optString.equals("-del")){
         setMode(MODE_DEL);
-        parser.setArgCountBoundary(1);
+        parser.setArgCountBoundary(1, 1);
       }else if(optString.equals("-query")){
         setMode(MODE_QUERY);
         parser.setArgCountBoundary(0);
@@ -125,7 +125,12 @@ public class ProductRegister {
       m_name = value;
     }
 
-    public void end(int argCount) throws ArgParseException {}
+    public void end(int argCount) throws ArgParseException {
+      // The parser takes no maximum of zero, so -query's "no name" is checked here.
+      if(m_mode == MODE_QUERY && argCount > 0){
+        throw new ArgParseException(MsgUtil.mistakeUsageOption().toString());
+      }
+    }
   }
 
   /**

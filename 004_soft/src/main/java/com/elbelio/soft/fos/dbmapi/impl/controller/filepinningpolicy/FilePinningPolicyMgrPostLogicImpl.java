@@ -244,7 +244,7 @@ public class FilePinningPolicyMgrPostLogicImpl {
     private void deleteCacheResidentResultRecord(FileSystemRecord fileSystemRecord,
                                                  List<CacheResidentResultRecord> cacheResidentResultRecordList)
             throws FOSDBDataAccessException {
-        String METHODNAME = "updateCacheResidentResult";
+        String METHODNAME = "deleteCacheResidentResultRecord";
         FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME,
                 new Object[]{fileSystemRecord, cacheResidentResultRecordList});
 
@@ -411,7 +411,7 @@ public class FilePinningPolicyMgrPostLogicImpl {
     private void deleteFilePinningRecords(FileSystemRecord dbFileSystemRecord,
             List<FilePinningPolicyRecord> newPolicyRecordList) 
             throws FOSDBDataAccessException {
-    	String METHODNAME = "updateFileSystemsPinningPolicies";
+    	String METHODNAME = "deleteFilePinningRecords";
         FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME, new Object[]{
                 dbFileSystemRecord, newPolicyRecordList});
         

@@ -51,7 +51,7 @@ public class HCPNamespaceMgrDeleteLogicImpl {
      *             in case of Error in data access occurs
      */
     public void deleteHCPNamespace(final HCPNamespaceData hcpNSData) throws FOSDBDataAccessException {
-        final String METHODNAME = "deleteFileSystem";
+        final String METHODNAME = "deleteHCPNamespace";
         FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME, new Object[] {hcpNSData});
 
         // Every lookup below uses this one session, so the tenant found here is the same instance

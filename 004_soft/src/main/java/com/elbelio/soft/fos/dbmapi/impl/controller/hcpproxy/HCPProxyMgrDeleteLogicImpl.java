@@ -13,7 +13,7 @@ import java.util.Set;
 import org.hibernate.Session;
 
 public class HCPProxyMgrDeleteLogicImpl {
-	private static final String CLASSNAME = "HCPProxyMgrPostLogicImpl";
+	private static final String CLASSNAME = "HCPProxyMgrDeleteLogicImpl";
 
 	private FOSDBController controller = null;
 

@@ -11,7 +11,7 @@ import com.elbelio.soft.framework.controller.FOSDBController;
 import org.hibernate.Session;
 
 public class HCPProxyMgrPutLogicImpl {
-	private static final String CLASSNAME = "HCPProxyMgrPostLogicImpl";
+	private static final String CLASSNAME = "HCPProxyMgrPutLogicImpl";
 
 	private FOSDBController controller = null;
 

@@ -187,7 +187,7 @@ public class NamespaceMgrGetLogicImpl {
                 return (entityData);
             }
 
-            Set<NamespaceRecord> namespaceSet = fileSystemRecord.getNamespaceRecordSet();
+            java.util.Collection<NamespaceRecord> namespaceSet = fileSystemRecord.getNamespaceRecordSet();
 
             // FSレコードより取得した名前空間の数だけ繰り返す
             for (NamespaceRecord namespaceRecord : namespaceSet) {

@@ -231,10 +231,10 @@ public final class HttpConnection implements Runnable {
         if (statusCode != 0) {
             statusCodeString = Integer.toString(statusCode);
         }
-        // These values are read from the response headers, not from the request.
+        // The length is that of the response; Referer and User-Agent come from the request.
         String dataLength = m_sender.getHeaders().getHeader("Content-Length");
-        String referer = m_sender.getHeaders().getHeader("Referer");
-        String userAgent = m_sender.getHeaders().getHeader("User-Agent");
+        String referer = getRequest().getHeaders().getHeader("Referer");
+        String userAgent = getRequest().getHeaders().getHeader("User-Agent");
 
         logOutputAccess(
             m_socket.getInetAddress(), 
