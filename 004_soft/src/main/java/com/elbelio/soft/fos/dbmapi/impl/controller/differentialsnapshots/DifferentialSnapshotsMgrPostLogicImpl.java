@@ -95,16 +95,17 @@ public class DifferentialSnapshotsMgrPostLogicImpl {
 						dbFileSnapshotRecord = fileSnapShotRecord;
 					}
 				}
-				// No stored snapshot exists, so the incoming one is attached to the stored file
-				// system and each of its differential snapshots is pointed at it before it is
+				// The incoming record is pointed at the stored file system. With no stored
+				// snapshot, each of its differential snapshots is pointed at it before it is
 				// queued for creation.
+				editedFileSnapShotRecord.getFileSnapshotCompositeKeyRecord().setFileSystemRecord(dbfsRecord);
 				if (dbFileSnapshotRecord == null) {
 					/*
 					 * Create file snapshot and related tables.
 					 */
 					// add file snapshot entry to file system object
 					dbfsRecord.getFileSnapshotRecordSet().add(editedFileSnapShotRecord);
-					Set<DifferentialSnapshotRecord> differentialSnapshotRecordList = (Set<DifferentialSnapshotRecord>) editedFileSnapShotRecord
+					List<DifferentialSnapshotRecord> differentialSnapshotRecordList = (List<DifferentialSnapshotRecord>) editedFileSnapShotRecord
 							.getDifferentialSnapshotRecordSet();
 					if (differentialSnapshotRecordList != null && !differentialSnapshotRecordList.isEmpty()) {
 						Iterator ahIterator = differentialSnapshotRecordList.iterator();
@@ -122,9 +123,6 @@ public class DifferentialSnapshotsMgrPostLogicImpl {
 					controller.addCreateResource(editedFileSnapShotRecord);
 				} else {
 
-					// The incoming record is pointed at the stored file system before its settings
-					// are copied onto the stored snapshot.
-					editedFileSnapShotRecord.getFileSnapshotCompositeKeyRecord().setFileSystemRecord(dbfsRecord);
 					// Edit/Expand
 					DBUtil.copyFileSnapshotConfigAndCapacityDetails(dbFileSnapshotRecord,
 							editedFileSnapShotRecord);

@@ -1,5 +1,3 @@
-package com.elbelio.soft.agentd;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,8 +10,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Properties;
 
 /**
@@ -21,15 +17,15 @@ import java.util.Properties;
  * not part of this code). It listens on 127.0.0.1:server.agent.port (default 24041):
  * <ul>
  * <li>POST /service/HDMAgentManager: a notice from the server (HDVMAgent-LOCALSTARTING,
- * HDVMAgent-REMOTESTARTING, HDVMAgent-RESET); kept in {@link #getNotices()}.</li>
+ * HDVMAgent-REMOTESTARTING, HDVMAgent-RESET); each is printed as "notice &lt;body&gt;".</li>
  * <li>POST /service/Control with HDVMAgent-SAFESTOP, HDVMAgent-STOP or HDVMAgent-NOTICESTOP (from
  * StopCLI): sends ACS-SAFESTOP, ACS-STOP or ACS-NOTICESTOP to the server's local control port
  * (server.http.localPort, default 24043) and answers HDVMAgent-STOPPED once the server has stopped
  * (its HDVMAgent-RESET notice arrived, or nothing listens on the control port), else
  * HDVMAgent-RUNNING.</li>
  * </ul>
- * Usage: {@code java -cp agentd-stub-1.0.jar com.elbelio.soft.agentd.AgentDaemon <install root>};
- * the ports are read from etc/currentprops/acs_server.properties of that root.
+ * Usage (JDK 11+ runs the source file as it is): {@code java stubs/agentd/AgentDaemon.java <install root>};
+ * the ports are read from etc/currentprops/acs_server.properties of that root. Stop it with Ctrl-C.
  */
 public class AgentDaemon implements Runnable {
 
@@ -38,7 +34,6 @@ public class AgentDaemon implements Runnable {
 
     private final ServerSocket m_server;
     private final int m_serverLocalPort;
-    private final List<String> m_notices = new ArrayList<String>();
     private int m_resetCount;
 
     public AgentDaemon(int port, int serverLocalPort) throws IOException {
@@ -68,25 +63,8 @@ public class AgentDaemon implements Runnable {
 
     public static void main(String[] args) throws IOException {
         AgentDaemon d = forInstallRoot(new File(args.length > 0 ? args[0] : "."));
-        System.out.println("agentd stand-in listening on 127.0.0.1:" + d.m_server.getLocalPort());
+        System.out.println("listening on 127.0.0.1:" + d.m_server.getLocalPort());
         d.run();
-    }
-
-    /** Starts accepting in a daemon thread. */
-    public AgentDaemon start() {
-        Thread t = new Thread(this, "agentd");
-        t.setDaemon(true);
-        t.start();
-        return this;
-    }
-
-    public void close() throws IOException {
-        m_server.close();
-    }
-
-    /** The notice bodies received so far, in arrival order. */
-    public synchronized List<String> getNotices() {
-        return new ArrayList<String>(m_notices);
     }
 
     public void run() {
@@ -132,7 +110,9 @@ public class AgentDaemon implements Runnable {
                 notice(text);
                 reply(s, 200, "");
             } else if (uri.equals("/service/Control") && stopCommand(text) != null) {
-                reply(s, 200, stopServer(stopCommand(text)));
+                String answer = stopServer(stopCommand(text));
+                System.out.println(text + " -> " + answer);
+                reply(s, 200, answer);
             } else {
                 reply(s, 404, "");
             }
@@ -159,8 +139,7 @@ public class AgentDaemon implements Runnable {
     }
 
     private synchronized void notice(String text) {
-        System.out.println("agentd stand-in: notice " + text);
-        m_notices.add(text);
+        System.out.println("notice " + text);
         if (text.equals(RESET)) {
             m_resetCount++;
             notifyAll();
