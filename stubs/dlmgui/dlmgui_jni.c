@@ -71,11 +71,11 @@ static int split(int i, char *buf, char **fld)
 static void join(int i, char **fld, int n)
 {
 	char out[LEN] = "";
+	size_t l;
 	int k;
 	for (k = 0; k < n; k++) {
-		if (k)
-			strcat(out, "\t");
-		strncat(out, fld[k], LEN - strlen(out) - 2);
+		l = strlen(out);
+		snprintf(out + l, LEN - l, k ? "\t%s" : "%s", fld[k]);
 	}
 	strcpy(lines[i], out);
 }

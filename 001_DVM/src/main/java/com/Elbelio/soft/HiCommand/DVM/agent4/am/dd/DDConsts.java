@@ -11,7 +11,7 @@ final class DDConsts
     /**
      * Namespace the descriptor elements must belong to.
      */
-    public static final String NAMESPACE_URI = "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0";
+    public static final String NAMESPACE_URI = "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0";
 
 
     // element names

@@ -47,29 +47,29 @@ final class DDWriter {
             // find all of them.
             Element ddElem = new Element(
                                   "deploymentDesc",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             Element nameElem = new Element(
                                   "name",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             ddElem.addContent(nameElem);
             nameElem.setText(dd.getName());
             Element descriptionElem = new Element(
                                   "description",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             ddElem.addContent(descriptionElem);
             descriptionElem.setText(dd.getDescription());
             Element implementationElem = new Element(
                                   "implementation",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             ddElem.addContent(implementationElem);
             Element versionElem = new Element(
                                   "version",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             implementationElem.addContent(versionElem);
             versionElem.setText(dd.getImplementationVersion());
             Element controlClassElem = new Element(
                                   "controlClass",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             implementationElem.addContent(controlClassElem);
             // Boolean flags are written as the strings "true" or "false" through String.valueOf,
             // e.g. isFindAllowed false gives isFindAllowed="false".
@@ -95,7 +95,7 @@ final class DDWriter {
         public void visitClassPathsPre(DDClassPathArray.Const cps) {
             Element classPathsElem = new Element(
                                   "classPaths",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             // Appended before the cursor moves, so the new container becomes a child of the root.
             m_currentElem.addContent(classPathsElem);
             m_currentElem = classPathsElem;
@@ -104,7 +104,7 @@ final class DDWriter {
         public void visitClassPath(DDClassPath cp) {
             Element classPathElem = new Element(
                                   "classPath",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             m_currentElem.addContent(classPathElem);
             // getPath is turned into text with toString, so the attribute holds the path exactly
             // as it was given, not a resolved form.
@@ -122,7 +122,7 @@ final class DDWriter {
         public void visitDependenciesPre(DDDependencyArray.Const deps) {
             Element dependenciesElem = new Element(
                                   "dependencies",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             m_currentElem.addContent(dependenciesElem);
             m_currentElem = dependenciesElem;
         }
@@ -130,7 +130,7 @@ final class DDWriter {
         public void visitDependency(DDDependency dep) {
             Element depElem = new Element(
                                   "dependency",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             m_currentElem.addContent(depElem);
             depElem.setAttribute("name", dep.getName());
         }
@@ -145,7 +145,7 @@ final class DDWriter {
 
             Element callbackServicesElem = new Element(
                                   "callbackServices",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             m_currentElem.addContent(callbackServicesElem);
             m_currentElem = callbackServicesElem;
         }
@@ -153,7 +153,7 @@ final class DDWriter {
         public void visitCallbackService(DDCallbackService cb) {
             Element cbElem = new Element(
                                   "callbackService",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             m_currentElem.addContent(cbElem);
             cbElem.setAttribute("name", cb.getName());
             cbElem.setAttribute("caller", cb.getCaller());
@@ -172,7 +172,7 @@ final class DDWriter {
 
             Element globalServicesElem = new Element(
                                   "globalServices",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             m_currentElem.addContent(globalServicesElem);
             m_currentElem = globalServicesElem;
         }
@@ -180,7 +180,7 @@ final class DDWriter {
         public void visitGlobalService(DDGlobalService gs) {
             Element gsElem = new Element(
                                   "globalService",
-                                  "http://vendor.example/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
+                                  "http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0");
             m_currentElem.addContent(gsElem);
             gsElem.setAttribute("name", gs.getName());
         }

@@ -68,7 +68,7 @@ public class ASLogConfigUtil {
             }
 
             if (!logRoot.canWrite()) {
-                err = MsgUtil.loggingDirIsNotDir(logRoot.toString());
+                err = MsgUtil.cannotWriteToLoggingDir(logRoot.toString());
                 ex = new ASConfigException(err);
                 cs_log.errorPutLog(ex);
                 throw ex;

@@ -62,7 +62,7 @@ public final class ServiceContext
         // message ID and start time through it.
         m_contextProxy.initImpl(this);
         m_serviceProxy = serviceProxy;
-        m_serviceProxy.initService(m_contextProxy, serviceInstance);
+        m_serviceProxy.init(m_contextProxy, serviceInstance);
 
         m_request = request;
         m_startedTime = startedTime;

@@ -26,7 +26,7 @@ class XMLResponseWriterOld implements XMLResponseWriter {
     // -------------------------- Class fields ------------------------
 	
     private static HcaLog cs_log = new HcaLog( XMLResponseWriterOld.cachedWriterImplClass != null ?
-            XMLResponseWriterOld.cachedWriterImplClass : (XMLResponseWriterOld.cachedWriterImplClass = classForName("com.Elbelio.soft.HiCommand.DVM.agent4.as.xml.XMLResponseWriterImpl")));
+            XMLResponseWriterOld.cachedWriterImplClass : (XMLResponseWriterOld.cachedWriterImplClass = classForName("com.Elbelio.soft.HiCommand.DVM.agent4.as.xmlold.XMLResponseWriterOld")));
     // status values of the old protocol
     public static final String PROCESSING_OLD = "PROCESSING";
     /**

@@ -221,7 +221,8 @@ public final class HttpConnection implements Runnable {
      * Log Access logging to logger based on NCSA logging format.
      */
     private void logAccess() {
-        if (m_server.getOptions().accessLogger() == null) {
+        if (m_server.getOptions().accessLogger() == null
+            || !m_server.getOptions().checkAccessLogEnabled(m_sender.getHeaders().getHeader("Content-Type"))) {
             return;
         }
 

@@ -259,11 +259,11 @@ final class HttpServletResponseAdapter implements HttpServletResponse {
 	}
 
 	public String encodeURL(String url) {
-		throw createUnsupportedOperationException("encodeUrl");
+		throw createUnsupportedOperationException("encodeURL");
 	}
 
 	public String encodeRedirectURL(String url) {
-		throw createUnsupportedOperationException("encodeRedirectUrl");
+		throw createUnsupportedOperationException("encodeRedirectURL");
 	}
 
 	public String encodeUrl(String url) {
@@ -275,8 +275,7 @@ final class HttpServletResponseAdapter implements HttpServletResponse {
 	}
 
 	public void setBufferSize(int size) {
-		// This message names getBufferSize although it is raised by setBufferSize.
-		throw createUnsupportedOperationException("getBufferSize");
+		throw createUnsupportedOperationException("setBufferSize");
 	}
 
 	public int getBufferSize() {

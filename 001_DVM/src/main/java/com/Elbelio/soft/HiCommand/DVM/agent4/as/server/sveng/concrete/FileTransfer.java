@@ -225,7 +225,7 @@ public final class FileTransfer extends HttpServlet
 		{
 			// Check for caching
  			String pragma = req.getHeader("Pragma");
-			if("".equals(pragma)) 
+			if(pragma == null || "".equals(pragma))
 				pragma = req.getHeader("Cache-Control");
 				
 			if(pragma == null) 
@@ -424,7 +424,7 @@ public final class FileTransfer extends HttpServlet
 					{				
 						StringBuffer buf = new StringBuffer(fSize);
 						int j = 3;
-						while (j < buf.length() - 1) 
+						while (j < fSize.length())
 						{		 
 							buf.insert(fSize.length() - j, ',');
 							j += 3;
