@@ -91,9 +91,13 @@ public class AmCommandsIT {
     public void executorRunsTheObjectAndExitsWithItsCode() throws Exception {
         installSample();
         ok(root.run("Activator", "-a", "sample"));
-        Result r = root.run("Executor", "sample:Echo", "a", "b");
+        File dump = root.file("dump.xml");
+        Result r = root.run("Executor", "--dump", dump.getPath(), "sample:Echo", "a", "b");
         assertEquals(r.toString(), 7, r.exitCode);
         assertEquals("echo a b", r.out.trim());
+        // the descriptor is dumped in the namespace that the descriptor parser reads
+        assertTrue(root.read("dump.xml"), root.read("dump.xml").contains(
+            "<deploymentDesc xmlns=\"http://www.elbelio.com/soft/schema/HiCommandAgent/DeploymentDesc-1.0\"><name>sample</name>"));
 
         fails(root.run("Executor", "sample"), 255, "Invalid qualified service name format. (name=sample)");
     }

@@ -1,6 +1,7 @@
 package com.Elbelio.soft.HiCommand.DVM.agent4.as.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.Elbelio.soft.HiCommand.DVM.agent4.it.AgentServer;
@@ -14,6 +15,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -44,7 +46,14 @@ public class ServerHttpIT {
     @BeforeClass
     public static void startServer() throws Exception {
         root = InstallRoot.copy();
-        server = new AgentServer(root).start();
+        server = new AgentServer(root);
+        Files.write(root.file("etc/currentprops/acs_server.properties").toPath(),
+            "server.http.browseDirs=true\nserver.http.fileTypes.noLog=css\n".getBytes(StandardCharsets.ISO_8859_1),
+            StandardOpenOption.APPEND);
+        Files.write(root.file("agent/docroot/style.css").toPath(), new byte[1]);
+        Files.createDirectories(root.file("agent/docroot/list").toPath());
+        Files.write(root.file("agent/docroot/list/sizes.txt").toPath(), new byte[1234]);
+        server.start();
     }
 
     @AfterClass
@@ -110,6 +119,21 @@ public class ServerHttpIT {
         assertEquals(304, server.http("GET", "/index.html", null, "If-Modified-Since", later).status);
     }
 
+    @Test
+    public void fileTransferBypassesItsCacheOnCacheControlNoCache() throws Exception {
+        Files.write(root.file("agent/docroot/cached.txt").toPath(), "one".getBytes(StandardCharsets.US_ASCII));
+        assertEquals("one", server.http("GET", "/cached.txt", null).body);
+        Files.write(root.file("agent/docroot/cached.txt").toPath(), "two".getBytes(StandardCharsets.US_ASCII));
+        assertEquals("two", server.http("GET", "/cached.txt", null, "Cache-Control", "no-cache").body);
+    }
+
+    @Test
+    public void fileTransferListsADirectoryWithThousandsSeparators() throws Exception {
+        Reply r = server.http("GET", "/list/", null);
+        assertEquals(r.toString(), 200, r.status);
+        assertTrue(r.body, r.body.contains("<td class=\"size\" align=\"right\">1,234</td>"));
+    }
+
     /** Parse errors are answered before the request's protocol is known. */
     @Test
     public void unparsableRequestsGetTheirStatus() throws Exception {
@@ -133,7 +157,8 @@ public class ServerHttpIT {
     }
 
     @Test
-    public void accessLogRecordsEachRequestWithRefererAndUserAgent() throws Exception {
+    public void accessLogRecordsEachRequestWithRefererAndUserAgentButNoNoLogTypes() throws Exception {
+        assertEquals(200, server.http("GET", "/style.css", null).status);
         server.http("GET", "/index.html", null, "Referer", "http://it.test/from", "User-Agent", "it-agent");
         String log = root.read("agent/logs/access.log");
         // the line is written after the reply is sent
@@ -143,6 +168,7 @@ public class ServerHttpIT {
         }
         assertTrue(log, log.contains("\"GET /index.html HTTP/1.1\" 200 "));
         assertTrue(log, log.contains("\"http://it.test/from\" \"it-agent\""));
+        assertFalse(log, log.contains("style.css"));
     }
 
     @Test
