@@ -16,7 +16,7 @@ SUDO=; [ "$(id -u)" = 0 ] || SUDO=sudo
 
 if ! command -v mariadbd >/dev/null || ! command -v mariadb >/dev/null; then
   $SUDO apt-get update
-  DEBIAN_FRONTEND=noninteractive $SUDO apt-get install -y mariadb-server mariadb-client
+  $SUDO env DEBIAN_FRONTEND=noninteractive apt-get install -y mariadb-server mariadb-client
 fi
 
 sql() { $SUDO mariadb --no-defaults --socket="$SOCK" -u root "$@"; }

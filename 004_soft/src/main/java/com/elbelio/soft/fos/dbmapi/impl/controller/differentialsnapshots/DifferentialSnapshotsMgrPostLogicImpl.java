@@ -105,7 +105,7 @@ public class DifferentialSnapshotsMgrPostLogicImpl {
 					 */
 					// add file snapshot entry to file system object
 					dbfsRecord.getFileSnapshotRecordSet().add(editedFileSnapShotRecord);
-					Set<DifferentialSnapshotRecord> differentialSnapshotRecordList = (Set<DifferentialSnapshotRecord>) editedFileSnapShotRecord
+					List<DifferentialSnapshotRecord> differentialSnapshotRecordList = (List<DifferentialSnapshotRecord>) editedFileSnapShotRecord
 							.getDifferentialSnapshotRecordSet();
 					if (differentialSnapshotRecordList != null && !differentialSnapshotRecordList.isEmpty()) {
 						Iterator ahIterator = differentialSnapshotRecordList.iterator();

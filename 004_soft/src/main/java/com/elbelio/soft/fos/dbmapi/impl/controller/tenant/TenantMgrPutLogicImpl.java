@@ -62,7 +62,8 @@ public class TenantMgrPutLogicImpl {
 			controller.addCreateResource(tenantRecord);
 		} else {
 			// An existing tenant is updated in place by copying into the stored record, so its
-			// identity and setup link are kept.
+			// identity and setup link are kept (the name, matched case-insensitively, is its id).
+			tenantRecord.setTenantName(dbTenantRecord.getTenantName());
 			DBUtil.copyTenantRecord(dbTenantRecord, tenantRecord);
 		}
 		if ("true".equals(tenantData.getUpdateTime())) {
