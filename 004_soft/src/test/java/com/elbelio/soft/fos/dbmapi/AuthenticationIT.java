@@ -4,8 +4,6 @@ import static com.elbelio.soft.fos.dbmapi.DbmapiClient.PASSWORD;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.call;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.cookie;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -24,12 +22,7 @@ public class AuthenticationIT {
         for (String[] c : cases) {
             DbmapiClient.Reply r = call("GET", path, null, c[0]);
             assertEquals(c[0] + ": " + r.body, Integer.parseInt(c[1]), r.status);
-            if (r.status == 401) {
-                assertNotNull(c[0], r.errorId);
-            } else {
-                assertNull(r.errorId);
-            }
+            assertEquals(c[0], r.status == 401 ? "KAQM26503-E" : null, r.errorId);
         }
-        assertEquals("KAQM26503-E", call("GET", path, null, null).errorId);
     }
 }

@@ -139,6 +139,8 @@ public abstract class BaseFOSDBTransaction implements FOSDBTransaction
             FOSDBMgrLogger.printErrorLog(CLASSNAME, METHODNAME, authenticationException);
 
             throw authenticationException;
+        }catch(AuthenticationException authenticationException){
+            throw authenticationException;
         }catch(FOSDBException fosdbException){
         	AuthenticationException authenticationException =new AuthenticationException(MessageID.KAQM23307E,
                     new String[]{ fosdbException.getMessage() }, fosdbException);
