@@ -6,11 +6,13 @@ import static com.elbelio.soft.fos.dbmapi.DbmapiClient.send;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * HCP server setup and HCP proxy (J10); tenants, their HCP namespaces, data access accounts and
- * permissions (J11). The HCP setup is one per processing node, so each test drops it afterwards.
+ * permissions (J11). HCP setup and proxy are one per processing node: each test drops them first
+ * and last.
  */
 public class HcpTenantIT {
 
@@ -20,9 +22,11 @@ public class HcpTenantIT {
     private static final String PERM = "<namespacePermission><namespaceName>%s</namespaceName>"
             + "<permissions>%s</permissions></namespacePermission>";
 
+    @Before
     @After
-    public void dropHcp() throws Exception {
+    public void dropHcpAndProxy() throws Exception {
         send("DELETE", "/HCP", "<Result/>");
+        send("DELETE", "/HCPProxy", "<Result/>");
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.elbelio.soft.fos.dbmapi.DbmapiClient.send;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 /** The namespaces of a file system and its namespace control setting (J9). */
@@ -15,6 +16,7 @@ public class NamespaceIT {
     private static final String Q = "?physicalNodeSerialId=" + NODE;
     private static final String NS = "<Entity><HCP>%s</HCP></Entity>";
 
+    @Before
     @After
     public void dropFileSystem() throws Exception {
         send("DELETE", "/FileSystems/j12fs" + Q, "<Result/>");
