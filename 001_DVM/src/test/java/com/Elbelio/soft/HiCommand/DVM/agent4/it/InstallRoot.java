@@ -44,6 +44,11 @@ public final class InstallRoot {
         return new InstallRoot(tmp);
     }
 
+    /** A new, empty temporary install root; its programs run from the laid-out jars. */
+    public static InstallRoot empty() throws IOException {
+        return new InstallRoot(Files.createTempDirectory("dvm-install").toFile());
+    }
+
     public static void copyTree(Path from, Path to) throws IOException {
         try (Stream<Path> s = Files.walk(from)) {
             for (Path p : (Iterable<Path>) s::iterator) {
@@ -66,7 +71,7 @@ public final class InstallRoot {
     }
 
     /**
-     * Runs <code>java -Dalet.installpath=dir -cp dir/agent/lib/* main args</code> and waits up to a
+     * Runs <code>java -Dalet.installpath=dir -cp &lt;laid-out root&gt;/agent/lib/* main args</code> and waits up to a
      * minute for it.
      */
     public Result run(String main, String... args) throws IOException, InterruptedException {
@@ -74,7 +79,7 @@ public final class InstallRoot {
         cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
         cmd.add("-Dalet.installpath=" + dir.getPath());
         cmd.add("-cp");
-        cmd.add(new File(dir, "agent/lib").getPath() + File.separator + "*");
+        cmd.add(new File(laidOut(), "agent/lib").getPath() + File.separator + "*");
         cmd.add(main.indexOf('.') < 0 ? AM_MAIN + main : main);
         cmd.addAll(Arrays.asList(args));
         File out = File.createTempFile("dvm-out", ".txt");

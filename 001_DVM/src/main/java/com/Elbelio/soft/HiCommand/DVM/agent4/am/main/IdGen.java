@@ -50,6 +50,7 @@ public class IdGen {
         // 書き込み
         try {
             // The writer is not closed if write throws; the IOException is still converted below.
+            destinationFile.getParentFile().mkdirs();
             FileWriter w = new FileWriter(destinationFile);
             w.write(uuid.toString());
             w.close();

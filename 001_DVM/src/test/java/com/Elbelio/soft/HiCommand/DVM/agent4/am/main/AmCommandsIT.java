@@ -57,11 +57,17 @@ public class AmCommandsIT {
     }
 
     @Test
-    public void idGenWritesTheIdOnce() throws Exception {
-        String id = root.read("etc/amc_iid");
-        assertTrue(id, id.matches("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}"));
-        ok(root.run("IdGen"));
-        assertEquals(id, root.read("etc/amc_iid"));
+    public void idGenWritesTheIdOnceInANewEmptyRoot() throws Exception {
+        InstallRoot empty = InstallRoot.empty();
+        try {
+            ok(empty.run("IdGen"));
+            String id = empty.read("etc/amc_iid");
+            assertTrue(id, id.matches("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}"));
+            ok(empty.run("IdGen"));
+            assertEquals(id, empty.read("etc/amc_iid"));
+        } finally {
+            empty.delete();
+        }
     }
 
     @Test
