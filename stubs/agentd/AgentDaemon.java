@@ -1,3 +1,4 @@
+// Stand-in for the agent daemon, the host program that watches the agent server (see the class comment).
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;

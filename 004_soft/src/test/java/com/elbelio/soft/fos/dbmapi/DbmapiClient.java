@@ -1,7 +1,6 @@
 package com.elbelio.soft.fos.dbmapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -88,14 +87,25 @@ public final class DbmapiClient {
         return send("GET", path, null);
     }
 
-    /** Sends xml by method to path (200), then GET readPath answers 200 holding expected. */
-    public static void writeAndReadBack(String method, String path, String xml, String readPath, String expected)
-            throws Exception {
-        Reply w = send(method, path, xml);
-        assertEquals(method + " " + path + ": " + w.body, 200, w.status);
-        Reply r = get(readPath);
-        assertEquals("GET " + readPath + ": " + r.body, 200, r.status);
-        assertTrue("GET " + readPath + " lacks " + expected + ": " + r.body, r.body.contains(expected));
+    /**
+     * Each row: method, path and body of a write (method null: none), the path read back, then
+     * parts that the answer holds, or lacks when written "!part". The write and the read answer 200.
+     */
+    public static void run(String[][] rows) throws Exception {
+        for (String[] r : rows) {
+            if (r[0] != null) {
+                Reply w = send(r[0], r[1], r[2]);
+                assertEquals(r[0] + " " + r[1] + ": " + w.body, 200, w.status);
+            }
+            Reply g = get(r[3]);
+            assertEquals("GET " + r[3] + ": " + g.body, 200, g.status);
+            for (int i = 4; i < r.length; i++) {
+                boolean lacks = r[i].startsWith("!");
+                String part = lacks ? r[i].substring(1) : r[i];
+                assertEquals("GET " + r[3] + " after " + r[0] + " " + r[1] + (lacks ? " holds " : " lacks ") + part
+                        + ": " + g.body, !lacks, g.body.contains(part));
+            }
+        }
     }
 
     /**

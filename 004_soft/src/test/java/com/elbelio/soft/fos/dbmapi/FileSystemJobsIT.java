@@ -4,8 +4,8 @@ import static com.elbelio.soft.fos.dbmapi.DbmapiClient.NODE;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.RUN;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.ensureNode;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.get;
+import static com.elbelio.soft.fos.dbmapi.DbmapiClient.run;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.send;
-import static com.elbelio.soft.fos.dbmapi.DbmapiClient.writeAndReadBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -40,13 +40,6 @@ public class FileSystemJobsIT {
 
     private static String b64(String s) throws Exception {
         return URLEncoder.encode(Base64.getEncoder().encodeToString(s.getBytes("UTF-8")), "UTF-8");
-    }
-
-    /** Runs rows of method, path, body, read path, expected. */
-    private static void run(String[][] rows) throws Exception {
-        for (String[] r : rows) {
-            writeAndReadBack(r[0], r[1], r[2], r[3], r[4]);
-        }
     }
 
     /** Deletes by path (200), then GET readPath no longer holds gone. */

@@ -3,7 +3,7 @@ package com.elbelio.soft.fos.dbmapi;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.NODE;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.RUN;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.ensureNode;
-import static com.elbelio.soft.fos.dbmapi.DbmapiClient.writeAndReadBack;
+import static com.elbelio.soft.fos.dbmapi.DbmapiClient.run;
 
 import org.junit.Test;
 
@@ -31,8 +31,6 @@ public class HardwareIT {
             { "POST", "/Licenses" + q, "<EntityList><LicenseInfo name=\"extra\" id=\"q" + RUN + "\"/></EntityList>",
                 "/Licenses" + q, "id=\"q" + RUN + "\" name=\"extra\"" },
         };
-        for (String[] r : rows) {
-            writeAndReadBack(r[0], r[1], r[2], r[3], r[4]);
-        }
+        run(rows);
     }
 }

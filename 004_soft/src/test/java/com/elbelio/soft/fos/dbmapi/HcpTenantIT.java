@@ -1,9 +1,8 @@
 package com.elbelio.soft.fos.dbmapi;
 
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.RUN;
-import static com.elbelio.soft.fos.dbmapi.DbmapiClient.get;
+import static com.elbelio.soft.fos.dbmapi.DbmapiClient.run;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.send;
-import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,26 +85,5 @@ public class HcpTenantIT {
             // another tenant name for the same HCP system drops the tenants stored so far
             { "POST", "/HCP", String.format(HCP, "j12t2", "u"), T, "!j12ten" },
         });
-    }
-
-    /**
-     * Each row: method, path and body of a write (method null: none), the path read back, then
-     * parts that the answer holds, or lacks when written "!part".
-     */
-    static void run(String[][] rows) throws Exception {
-        for (String[] r : rows) {
-            if (r[0] != null) {
-                DbmapiClient.Reply w = send(r[0], r[1], r[2]);
-                assertEquals(r[0] + " " + r[1] + ": " + w.body, 200, w.status);
-            }
-            DbmapiClient.Reply g = get(r[3]);
-            assertEquals("GET " + r[3] + ": " + g.body, 200, g.status);
-            for (int i = 4; i < r.length; i++) {
-                boolean lacks = r[i].startsWith("!");
-                String part = lacks ? r[i].substring(1) : r[i];
-                assertEquals("GET " + r[3] + " after " + r[0] + " " + r[1] + (lacks ? " holds " : " lacks ") + part
-                        + ": " + g.body, !lacks, g.body.contains(part));
-            }
-        }
     }
 }

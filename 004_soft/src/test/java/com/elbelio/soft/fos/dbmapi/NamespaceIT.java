@@ -3,6 +3,7 @@ package com.elbelio.soft.fos.dbmapi;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.NODE;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.RUN;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.ensureNode;
+import static com.elbelio.soft.fos.dbmapi.DbmapiClient.run;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.send;
 import static org.junit.Assert.assertEquals;
 
@@ -27,7 +28,7 @@ public class NamespaceIT {
         ensureNode();
         assertEquals(200, send("PUT", "/FileSystems" + Q, "<Entity><FileSystem fileSystemName=\"j12fs\"/></Entity>").status);
         String control = "<%1$s><FileSystem fileSystemName=\"j12fs\" namespaceSetting=\"%2$s\"/></%1$s>";
-        HcpTenantIT.run(new String[][] {
+        run(new String[][] {
             { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns1\" hcpReplicaHost=\"r"
                 + RUN + "\"/>"), "/Namespaces/j12fs" + Q, "namespace=\"j12ns1\"", "hcpReplicaHost=\"r" + RUN + "\"" },
             // POST replaces the node's namespaces; one with a directory is listed with stNamespace=true only

@@ -4,7 +4,7 @@ import static com.elbelio.soft.fos.dbmapi.DbmapiClient.NODE;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.RUN;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.ensureNode;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.get;
-import static com.elbelio.soft.fos.dbmapi.DbmapiClient.writeAndReadBack;
+import static com.elbelio.soft.fos.dbmapi.DbmapiClient.run;
 
 import org.junit.Test;
 
@@ -27,8 +27,6 @@ public class PhysicalNodeIT {
             { "POST", "/PhysicalNode/EncryptionStatus" + q, "<Result returnCode=\"" + enc + "\"/>",
                 "/PhysicalNode/EncryptionStatus" + q, "returnCode=\"" + enc + "\"" },
         };
-        for (String[] r : rows) {
-            writeAndReadBack(r[0], r[1], r[2], r[3], r[4]);
-        }
+        run(rows);
     }
 }

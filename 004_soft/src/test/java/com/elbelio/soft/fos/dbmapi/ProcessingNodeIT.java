@@ -4,7 +4,7 @@ import static com.elbelio.soft.fos.dbmapi.DbmapiClient.NODE;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.RUN;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.ensureNode;
 import static com.elbelio.soft.fos.dbmapi.DbmapiClient.get;
-import static com.elbelio.soft.fos.dbmapi.DbmapiClient.writeAndReadBack;
+import static com.elbelio.soft.fos.dbmapi.DbmapiClient.run;
 import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
@@ -27,9 +27,7 @@ public class ProcessingNodeIT {
                 "<Entity><ProductInformation name=\"dbmapi\" version=\"v" + RUN + "\" build=\"1\"/></Entity>",
                 "/ProgramProduct" + q, "version=\"v" + RUN + "\"" },
         };
-        for (String[] r : rows) {
-            writeAndReadBack(r[0], r[1], r[2], r[3], r[4]);
-        }
+        run(rows);
         String time = get("/ResourceUpdateTime?resourceName=PROGRAM_PRODUCT").body;
         assertFalse(time, !time.contains("resourceName=\"PROGRAM_PRODUCT\"") || time.contains("InMilliSecs=\"0\""));
     }

@@ -23,7 +23,7 @@ import com.Elbelio.soft.HiCommand.DVM.agent4.it.InstallRoot;
 public abstract class ModuleRequests {
 
     static final File DATA = new File(System.getenv("DLMGUI_DATA"));
-    static final File WEBLOG = new File("/var/opt/DynamicLinkManager/log/dlmwebagent1.log");
+    public static final File WEBLOG = new File("/var/opt/DynamicLinkManager/log/dlmwebagent1.log");
     static final File GUILOG = new File("/var/opt/DynamicLinkManager/log/dlmgui1.log");
     static final File GUIPROPS = new File("/etc/opt/DynamicLinkManager/dlmgui.properties");
     /** A setup that hides GUIPROPS during the request. */
@@ -91,7 +91,8 @@ public abstract class ModuleRequests {
         }
     }
 
-    static String added(File f, long from) throws Exception {
+    /** What the file holds from the offset on. */
+    public static String added(File f, long from) throws Exception {
         RandomAccessFile in = new RandomAccessFile(f, "r");
         try {
             byte[] b = new byte[(int) (in.length() - from)];

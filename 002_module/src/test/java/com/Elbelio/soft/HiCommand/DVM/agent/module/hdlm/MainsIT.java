@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -15,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 import org.junit.runners.Parameterized.Parameters;
 
+import com.Elbelio.soft.HiCommand.DVM.agent.module.ModuleRequests;
+
 /**
  * Runs each main of 002 as its own java process, with the device stand-in installed
  * (stubs/dlmgui/install.sh), and checks what it prints and what it adds to the web agent's log.
@@ -22,7 +23,7 @@ import org.junit.runners.Parameterized.Parameters;
 @RunWith(Parameterized.class)
 public class MainsIT {
 
-    static final File LOG = new File("/var/opt/DynamicLinkManager/log/dlmwebagent1.log");
+    static final File LOG = ModuleRequests.WEBLOG;
 
     @Parameters(name = "{0}")
     public static Collection<Object[]> mains() {
@@ -55,12 +56,7 @@ public class MainsIT {
         assertEquals(printed, 0, p.waitFor());
         assertTrue(printed, printed.matches(out));
         if (log != null) {
-            RandomAccessFile f = new RandomAccessFile(LOG, "r");
-            f.seek(before);
-            byte[] added = new byte[(int) (f.length() - before)];
-            f.readFully(added);
-            f.close();
-            assertTrue(new String(added, "UTF-8").contains(log));
+            assertTrue(ModuleRequests.added(LOG, before).contains(log));
         }
     }
 
