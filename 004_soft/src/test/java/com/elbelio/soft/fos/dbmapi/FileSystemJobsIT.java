@@ -106,7 +106,9 @@ public class FileSystemJobsIT {
         String end = "</SyncImage></FileSystem></EntityList>";
         String one = "/FileSnapshots/" + FS + Q + "&fileSnapshotOutput=";
         run(new String[][] {
-            { "PUT", "/FileSnapshots" + Q, fs + "\"s1\">" + day + end, one + "schedule", "interval=\"daily\"" },
+            { "PUT", "/FileSnapshots" + Q, fs + "\"s1\">" + day + "<Snapshot snapshotName=\"d6\"/>" + end,
+                one + "schedule", "interval=\"daily\"" },
+            { null, null, null, one + "snapshot", "<Snapshot snapshotName=\"d6\"/>" },
             { "POST", "/FileSnapshots/" + FS + Q + "&fileSnapshotInput=schedule", fs + "\"s1\">"
                 + day.replace("daily", "weekly") + end, one + "schedule", "interval=\"weekly\"" },
         });

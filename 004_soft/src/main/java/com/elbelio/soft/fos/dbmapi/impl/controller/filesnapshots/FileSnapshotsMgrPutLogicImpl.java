@@ -2,6 +2,7 @@ package com.elbelio.soft.fos.dbmapi.impl.controller.filesnapshots;
 
 import com.elbelio.soft.fos.dbmapi.common.FOSDBDataAccessException;
 import com.elbelio.soft.fos.dbmapi.common.FOSDBMgrLogger;
+import com.elbelio.soft.fos.dbmapi.db.entity.DifferentialSnapshotRecord;
 import com.elbelio.soft.fos.dbmapi.db.entity.FileSnapshotRecord;
 import com.elbelio.soft.fos.dbmapi.db.entity.FileSystemCompositeKeyRecord;
 import com.elbelio.soft.fos.dbmapi.db.entity.FileSystemRecord;
@@ -69,8 +70,8 @@ public class FileSnapshotsMgrPutLogicImpl {
             DBUtil.resetResourceLastUpdateTime(controller, session, "FILE_SNAPSHOT");
             return;
         }
-        // Relinks the snapshot and then its schedules to persistent parents before saving, so the
-        // composite keys resolve to stored rows.
+        // Relinks the snapshot and then its schedules and differential snapshots to persistent
+        // parents before saving, so the composite keys resolve to stored rows.
         newFileSnapshotRecord.getFileSnapshotCompositeKeyRecord().setFileSystemRecord(dbFileSystemRecord);
 
         List<SnapshotScheduleRecord> snapshotScheduleRecordSet = (List<SnapshotScheduleRecord>)
@@ -78,6 +79,14 @@ public class FileSnapshotsMgrPutLogicImpl {
         if (snapshotScheduleRecordSet != null && !snapshotScheduleRecordSet.isEmpty()) {
             for (SnapshotScheduleRecord snapshotScheduleRecord : snapshotScheduleRecordSet) {
                 snapshotScheduleRecord.getSnapshotScheduleCompositeKeyRecord()
+                        .setFileSnapshotRecord(newFileSnapshotRecord);
+            }
+        }
+        List<DifferentialSnapshotRecord> differentialSnapshotRecordList = (List<DifferentialSnapshotRecord>)
+                newFileSnapshotRecord.getDifferentialSnapshotRecordSet();
+        if (differentialSnapshotRecordList != null) {
+            for (DifferentialSnapshotRecord differentialSnapshotRecord : differentialSnapshotRecordList) {
+                differentialSnapshotRecord.getDifferentialSnapshotCompositeKeyRecord()
                         .setFileSnapshotRecord(newFileSnapshotRecord);
             }
         }
