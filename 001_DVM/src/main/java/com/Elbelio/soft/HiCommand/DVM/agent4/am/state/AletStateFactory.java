@@ -114,6 +114,11 @@ public final class AletStateFactory
                 ModuleLoadingException e = new ModuleLoadingException(msg, ex);
                 cs_log.errorPutLog(e);
                 throw e;
+            } finally {
+                // A state that was built but not registered is released here.
+                if (aletState != null && findState(name) == null) {
+                    aletState.release();
+                }
             }
         }
         aletState.refUp();
