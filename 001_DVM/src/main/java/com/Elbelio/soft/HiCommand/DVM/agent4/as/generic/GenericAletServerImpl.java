@@ -69,7 +69,9 @@ final class GenericAletServerImpl implements GenericAletServer {
         try {
             sc.setupParameter();
         } catch (AletServiceException e) {
-            removeServiceContext(sc);
+            synchronized (this) {
+                removeServiceContext(sc);
+            }
             throw e;
         }
 
