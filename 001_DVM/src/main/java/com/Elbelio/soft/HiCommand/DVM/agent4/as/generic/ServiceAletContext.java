@@ -95,6 +95,7 @@ final class ServiceAletContext implements DebugPrintable {
         // 1000 is dropped once the current time exceeds 61000.
         long expirationTime = getAsyncResultExpiration();
         long currentTime = System.currentTimeMillis();
+        synchronized (m_contexts) {
         for (Iterator i = m_contexts.values().iterator(); i.hasNext();) {
             ServiceContext serviceContext = (ServiceContext)i.next();
             if (serviceContext.isFinished()) {
@@ -109,22 +110,27 @@ final class ServiceAletContext implements DebugPrintable {
                 serviceContext.checkServiceThread();
             }
         }
+        }
     }
 
     public void requestToInterrupt() {
+        synchronized (m_contexts) {
         for (Iterator i = m_contexts.values().iterator(); i.hasNext();) {
             ServiceContext serviceContext = (ServiceContext)i.next();
             serviceContext.requestToInterrupt();
         }
+        }
     }
 
     public boolean isRunningExceptFor(String messageID) {
+        synchronized (m_contexts) {
         for (Iterator i = m_contexts.values().iterator(); i.hasNext();) {
             ServiceContext serviceContext = (ServiceContext)i.next();
             // A null messageID excludes nothing, so this reports any unfinished context.
             if (serviceContext.isFinished() == false  &&  serviceContext.getID().equals(messageID) == false) {
                 return true;
             }
+        }
         }
         return false;
     }
@@ -148,6 +154,7 @@ final class ServiceAletContext implements DebugPrintable {
     void outputRunningServiceContexts() {
 	SortedSet runningServiceKeySet = new TreeSet();
 	Set contextEntrySet = m_contexts.entrySet();
+	synchronized (m_contexts) {
 	Iterator contextIter = contextEntrySet.iterator();
 	while (contextIter.hasNext()) {
 	    Map.Entry entry = (Map.Entry)contextIter.next();
@@ -155,6 +162,7 @@ final class ServiceAletContext implements DebugPrintable {
 	    if (!context.isFinished()) {
 		runningServiceKeySet.add(entry.getKey());
 	    }
+	}
 	}
 	if (runningServiceKeySet.isEmpty()) {
 	    return;
@@ -184,7 +192,7 @@ final class ServiceAletContext implements DebugPrintable {
             dw.endElement("home");
             dw.objectElementShallow("serviceControl", m_serviceControl);
             dw.startElement("contexts");
-            {
+            synchronized (m_contexts) {
                 Set entries = m_contexts.entrySet();
                 Iterator i = entries.iterator();
                 while (i.hasNext()) {
