@@ -44,10 +44,10 @@ public final class HttpContent {
      * @return the InputStream for this HttpContent.
      */
     public InputStream getInputStream() {
-        // The stream covers the whole array, not only the first m_length bytes, and is created
+        // The stream covers only the first m_length bytes of the array, and is created
         // once and shared, so a second reader sees it already consumed.
         if (m_content == null) {
-            m_content = new ByteArrayInputStream(m_byteArray);
+            m_content = new ByteArrayInputStream(m_byteArray, 0, m_length);
         }
         return m_content;
     }
