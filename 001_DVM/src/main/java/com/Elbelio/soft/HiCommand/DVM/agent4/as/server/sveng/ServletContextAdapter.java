@@ -171,7 +171,7 @@ final class ServletContextAdapter implements ServletContext, DebugPrintable {
 	 * @return servlet instance.
 	 * @throws HttpServiceException if failed to generate the servlet.
 	 */
-	Servlet allocateServletInstance(ServletLoadParam loadParam) throws HttpServiceException {
+	synchronized Servlet allocateServletInstance(ServletLoadParam loadParam) throws HttpServiceException {
 		ParamUtil.checkNonNull(loadParam,"loadParam");
 
 		// Trace this call for debugging.
@@ -182,9 +182,8 @@ final class ServletContextAdapter implements ServletContext, DebugPrintable {
 		// Search an instance servlet.
 		//
 		final String servletName = loadParam.getServletName();
-		// The lookup, the creation and the later put are not guarded together. Two requests that
-		// arrive at the same time may each create and initialize their own instance, and the later
-		// put replaces the earlier one.
+		// The lookup, the creation and the later put are guarded together by this method's lock,
+		// so requests that arrive at the same time share one created and initialized instance.
 		Servlet servlet = findServletInstance(servletName);
 		if (servlet == null) {
 			// Not found in the internal storage. So create a servlet instance.
