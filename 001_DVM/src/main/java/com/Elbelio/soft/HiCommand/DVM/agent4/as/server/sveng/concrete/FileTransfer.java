@@ -32,6 +32,7 @@ public final class FileTransfer extends HttpServlet
 	private boolean m_isInitialized = false;
 	
 	private Hashtable m_cache;
+	private Hashtable m_cacheTimes = new Hashtable(64, 0.75f);
 	private int m_currentCacheSize = 0;
 
 	public FileTransfer(int bufSize, String indexFile, boolean browseDirs,
@@ -154,7 +155,7 @@ public final class FileTransfer extends HttpServlet
 			{
 				// Redirect directory requests lacking a trailing slash
 				if(pathname.charAt(pathname.length() - 1) != '/') 
-					redirectDirectory(res, path, file);
+					redirectDirectory(res, req.getContextPath() + req.getServletPath() + path, file);
 				else 
 				{
 					String indexFilename = filename + File.separatorChar + m_indexFile;
@@ -235,6 +236,15 @@ public final class FileTransfer extends HttpServlet
 			{
 				// Cached access
 				ByteArrayOutputStream baos = (ByteArrayOutputStream)m_cache.get(file);
+				Long cachedMod = (Long)m_cacheTimes.get(file);
+				if((baos != null) && ((cachedMod == null) || (cachedMod.longValue() != file.lastModified()) || (baos.size() != len)))
+				{
+					// Cached copy is out of date: drop it
+					m_cache.remove(file);
+					m_cacheTimes.remove(file);
+					m_currentCacheSize -= baos.size();
+					baos = null;
+				}
 				
 				if(baos == null) 
 				{
@@ -254,6 +264,7 @@ public final class FileTransfer extends HttpServlet
 					if(m_cacheSize > (m_currentCacheSize + len)) 
 					{
 						m_cache.put(file, baos);
+						m_cacheTimes.put(file, Long.valueOf(file.lastModified()));
 						m_currentCacheSize += len;
 						log("caching " + path +	" [cache: " + m_cache.size() + " files; " +
 							m_currentCacheSize + " bytes]");
@@ -316,7 +327,7 @@ public final class FileTransfer extends HttpServlet
 				.append("\r\n")
 				.append("<html><head>")
 				.append("\r\n")
-				.append("<title>Index of ").append(path).append("</title>")
+				.append("<title>Index of ").append(escapeHtml(path)).append("</title>")
 				.append("\r\n")
 				.append("<meta http-equiv=\"Content-Type\" content=\"text/html; charset=ISO-8859-1\">")
 				.append("\r\n")
@@ -326,7 +337,7 @@ public final class FileTransfer extends HttpServlet
 				.append("\r\n")
 				.append("</head><body bgcolor=\"white\">")
 				.append("\r\n")
-				.append("<h1>Index of ").append(path).append("</h1>").append("\r\n")
+				.append("<h1>Index of ").append(escapeHtml(path)).append("</h1>").append("\r\n")
 				.append("<p><table width=\"95%\" border=\"0\">")
 				.append("\r\n")
 				.append("<tr valign=\"middle\">")
@@ -377,14 +388,14 @@ public final class FileTransfer extends HttpServlet
 				{
 					sb.append("<tr valign=\"middle\"><td class=\"name\"><a href=\"")
 						.append(hostRoot)
-						.append(path)
-						.append(names[i])
+						.append(escapeHtml(req.getContextPath() + req.getServletPath() + path))
+						.append(escapeHtml(names[i]))
 						.append("/\">")
 						.append("<img src=\"")
 						.append(hostRoot)
 						.append("/images/folder.png")
 						.append("\" alt=\"\" width=\"17\" height=\"15\" border=\"0\" align=\"left\">")
-						.append(names[i]).append("</a></td>")
+						.append(escapeHtml(names[i])).append("</a></td>")
 						.append("\r\n")
 						.append("<td class=\"type\">Directory</td>")
 						.append("\r\n")
@@ -435,18 +446,18 @@ public final class FileTransfer extends HttpServlet
 					
 					sb.append("<tr valign=\"middle\"><td class=\"name\"><a href=\"")
 						.append(hostRoot)															
-						.append(path)						
-						.append(names[i])
+						.append(escapeHtml(req.getContextPath() + req.getServletPath() + path))
+						.append(escapeHtml(names[i]))
 						.append("\">")
 						.append("<img src=\"")
 						.append(hostRoot)
 						.append("/images/")
 						.append(fImage)
 						.append("\" alt=\"\" width=\"17\" height=\"15\" border=\"0\" align=\"left\">")	
-						.append(names[i])
+						.append(escapeHtml(names[i]))
 						.append("</a></td>")	
 						.append("\r\n")																								
-						.append("<td class=\"type\">").append(fType).append("</td>")
+						.append("<td class=\"type\">").append(escapeHtml(fType)).append("</td>")
 						.append("\r\n")			
 						.append("<td class=\"size\" align=\"right\">").append(fSize).append("</td>")
 						.append("\r\n")																						
@@ -470,6 +481,25 @@ public final class FileTransfer extends HttpServlet
 			bos.write(buf);
 			bos.flush();
 		}
+	}
+
+	private static String escapeHtml(String s)
+	{
+		StringBuffer buf = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			switch (c)
+			{
+				case '<': buf.append("&lt;"); break;
+				case '>': buf.append("&gt;"); break;
+				case '&': buf.append("&amp;"); break;
+				case '"': buf.append("&quot;"); break;
+				case '\'': buf.append("&#39;"); break;
+				default: buf.append(c);
+			}
+		}
+		return buf.toString();
 	}
 
 	private static boolean hasParentSegment(String filename)
