@@ -94,7 +94,7 @@ abstract public class Enum implements Serializable
     public boolean equals(Object o)
     {
         // Equality also holds across different Enum subclasses with the same value, and against
-        // Integer and String. hashCode is not overridden, so equal instances may hash differently.
+        // Integer and String. hashCode returns the value, so equal Enum instances hash alike.
         if( o instanceof Enum ) {
             return ((Enum)o).value() == mValue;
         } else if( o instanceof Integer ) {
@@ -105,6 +105,14 @@ abstract public class Enum implements Serializable
         } else {
             return false;
         }
+    }
+
+    /***
+     * value に基づくハッシュ値を返します。
+     */
+    public int hashCode()
+    {
+        return mValue;
     }
 
     // 値とそのシンボリックネームの保持用フィールド。
