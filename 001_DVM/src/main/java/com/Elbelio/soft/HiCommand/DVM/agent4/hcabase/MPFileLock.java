@@ -55,12 +55,12 @@ public class MPFileLock
      */
     public String toString()
     {
-        // After release() the lock field is null, so calling toString() then throws
-        // NullPointerException.
+        // After release() the lock field is null, so toString() then shows
+        // "null" for it.
         return (new StringBuffer()).append((mpFileLockClass != null ? mpFileLockClass : (mpFileLockClass = loadClass("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.MPFileLock")))
                                            .getName())
             .append("[")
-            .append(m_fileLock.toString())
+            .append(m_fileLock)
             .append("] on ")
             .append(m_lockable.toString())
             .toString();
