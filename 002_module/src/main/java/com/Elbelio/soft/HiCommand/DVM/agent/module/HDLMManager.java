@@ -1168,8 +1168,16 @@ public class HDLMManager extends Thread implements ModuleBase {
         }
 
         // トレースの設定
-        RTNcode =  JHSPSetTraceOptions(Integer.parseInt((String)_hash.get("TraceFileSize")),
-                           Integer.parseInt((String)_hash.get("TraceFileNum")),traceCheck);
+        try {
+            RTNcode =  JHSPSetTraceOptions(Integer.parseInt((String)_hash.get("TraceFileSize")),
+                               Integer.parseInt((String)_hash.get("TraceFileNum")),traceCheck);
+        }catch(Exception e) {
+            String str = "";
+            str = LabelMgr.getExceptionString(e);
+            createErrorRest("SetDLMInfo", getErrorCode("HSP_ERROR2"), "2", str);
+            setStatus(2);
+            return;
+        }
 
         if(!RTNcode.equals(HSP_NORMAL)) {
             // HSP_ETRCHG gets its own code only when traceCheck is true. Otherwise it falls
