@@ -442,7 +442,8 @@ public class HDLMWebAgent extends Thread implements ModuleBase {
 				while (pathListIterator.hasNext()) {
 					pathElement = (Element) pathListIterator.next();
 					pathIDList.add(pathElement.getAttributeValue("pathID"));
-					tokenList.add(pathElement.getAttributeValue("token"));
+					String l_strListToken = pathElement.getAttributeValue("token");
+					tokenList.add(l_strListToken == null ? TOKEN_DEFAULT_VALUE : l_strListToken);
 				}
 				_hash.put("pathID_ON", pathIDList);
 				_hash.put("token_ON", tokenList);
@@ -471,7 +472,8 @@ public class HDLMWebAgent extends Thread implements ModuleBase {
 				while (pathListIterator.hasNext()) {
 					pathElement = (Element) pathListIterator.next();
 					pathIDList.add(pathElement.getAttributeValue("pathID"));
-					tokenList.add(pathElement.getAttributeValue("token"));
+					String l_strListToken = pathElement.getAttributeValue("token");
+					tokenList.add(l_strListToken == null ? TOKEN_DEFAULT_VALUE : l_strListToken);
 				}
 				_hash.put("pathID_OFF", pathIDList);
 				_hash.put("token_OFF", tokenList);
@@ -544,11 +546,17 @@ public class HDLMWebAgent extends Thread implements ModuleBase {
 				GetDLMInfo();
 			} else if (_target.equals("DLMPathInfo")) {
 				// PathID is parsed with parseInt inside GetPathInfo, so a non-numeric value is
-				// caught there, but a non-numeric "all" throws here, outside any handler, and
-				// kills the thread with the status still at -1.
-				GetPathInfo((String) _hash.get("PathID"), Integer
-						.parseInt((String) _hash.get("all")), (String) _hash
-						.get("locale"), Integer.parseInt((String) _hash.get("otherStorage")));
+				// caught there, while a non-numeric "all" or "otherStorage" is caught here and
+				// reported as an error result.
+				try {
+					GetPathInfo((String) _hash.get("PathID"), Integer
+							.parseInt((String) _hash.get("all")), (String) _hash
+							.get("locale"), Integer.parseInt((String) _hash.get("otherStorage")));
+				} catch (NumberFormatException e) {
+					createErrorRest("GetDLMPathInfo", ReturnCode.getCode("HSP_ERROR2"),
+							"2", HDLMAgentUtils.getExceptionString(e));
+					this.setStatus(2);
+				}
 			} else if (_target.equals("DLMManagerStatus")) {
 				GetDLMMgrStatus();
 			} else if (_target.equals("DLMDriverStatus")) {
