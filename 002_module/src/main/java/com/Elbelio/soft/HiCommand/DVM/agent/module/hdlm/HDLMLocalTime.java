@@ -80,11 +80,11 @@ public class HDLMLocalTime
 
     public String getTime()
     {
-        // Without properties the current UTC time is formatted on every call as yyyyMMddHHmmss,
+        // Without properties the current local time is formatted on every call as yyyyMMddHHmmss,
         // for example 20240102030405.
         if (false == enableProperties_flag) {
             DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
-            df.setTimeZone(TimeZone.getTimeZone("UTC"));
+            df.setTimeZone(TimeZone.getDefault());
             return df.format(new Date());
         }
 
