@@ -365,7 +365,7 @@ public class WebRasMgr{
             }
 
             outputMessage(level, idString, stackTrace);
-        } catch (IndexOutOfBoundsException e) {
+        } catch (Exception e) {
             outputMessage(0,
                 MsgID, "");
         }
@@ -391,7 +391,7 @@ public class WebRasMgr{
                 outputMessage(0, idString, msgString);
             }
 
-        } catch (IndexOutOfBoundsException e) {
+        } catch (Exception e) {
             outputMessage(0,
                 MsgID, "");
         }
