@@ -327,10 +327,10 @@ public class FOSDBMgrLogger {
      */
     public static void printServletErrorLog(String className, String methodName,
             Throwable exception) {
-        // The cause's text is logged, not the exception itself. The exception passed in must
-        // therefore have a non-null cause.
+        // The cause's text is logged when there is one; otherwise the exception's own text is
+        // logged.
         printAllLog(className, methodName, MessageID.KAQM26047E, 
-            new String[] { exception.getCause().toString() }, FOSDBMgrLogger.SYSTEM);
+            new String[] { (exception.getCause() != null ? exception.getCause() : exception).toString() }, FOSDBMgrLogger.SYSTEM);
     }
 
     /**
