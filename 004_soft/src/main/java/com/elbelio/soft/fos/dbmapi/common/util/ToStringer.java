@@ -101,14 +101,17 @@ public class ToStringer {
 	 */
 	private boolean isIncludedProperty(PropertyDescriptor property,String[] exculdePrefixes,String[] excludeSuffixes, Class[] excludeTypes) {
 		boolean returnValue = false;
-		// If the property is a List, the method returns right away based on the first excluded
-		// type only. Later types are never checked, and neither are the prefixes and suffixes.
+		// If the property is a List, each excluded type is checked against its element type,
+		// and the prefixes and suffixes are checked afterwards.
 		for(int i = 0; i < excludeTypes.length; ++i) {
 			Class excludeType = excludeTypes[i];
 			// 指定プロパティがListの場合、要素判定を行う
 			if(List.class.isAssignableFrom(property.getPropertyType())) {
-				returnValue = checkElementType(property.getDisplayName() , excludeType);
-				return returnValue;
+				if(checkElementType(property.getDisplayName() , excludeType)) {
+					returnValue = true;
+					return returnValue;
+				}
+				continue;
 			}
 			// A subtype of an excluded type is excluded as well.
 			if(excludeType.isAssignableFrom(property.getPropertyType())) {
