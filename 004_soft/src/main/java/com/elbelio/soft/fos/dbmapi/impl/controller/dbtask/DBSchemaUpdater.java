@@ -272,9 +272,9 @@ public class DBSchemaUpdater {
 					throw new FOSDBException(MessageID.KAQM26046E, null, e);
 				}
 
-				// Every task receives the latest version ID, not its own target, so each task's
-				// updateData records that value.
-				updateTask.doTask(SCHEMA_VERSION_ID_1500_TO_1510, fosDBController);
+				// Every task receives its own target version ID, so each task's updateData
+				// records that value.
+				updateTask.doTask(dbStateIdList.get(i + 1), fosDBController);
 			}
 		} catch (Exception e) {
 			FOSDBMgrLogger.printErrorLog(getClass().getName(), METHODNAME, e);
