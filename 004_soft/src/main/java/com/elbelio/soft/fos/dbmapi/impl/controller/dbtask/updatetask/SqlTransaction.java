@@ -54,7 +54,7 @@ public class SqlTransaction extends NonAuthenticatedFOSDBTransaction {
 		Object[] result = new Object[sqlCommand.length];
 		for (int i = 0; i < sqlCommand.length; i++) {
 			try {
-				// A new Statement is created for every command and none of them is closed here.
+				// A new Statement is created for every command and is closed once the command is done.
 				statement = session.connection().createStatement();
 				statement.execute(sqlCommand[i].toString());
 				resultSet = statement.getResultSet();
@@ -73,6 +73,23 @@ public class SqlTransaction extends NonAuthenticatedFOSDBTransaction {
 				FOSDBMgrLogger.printErrorLog(this.getClass().getName(), METHODNAME, dex);
 				setException(dex);
 				throw dex;
+			} finally {
+				if (resultSet != null) {
+					try {
+						resultSet.close();
+					} catch (SQLException closeException) {
+						// Nothing further to do; the command has already completed or failed.
+					}
+					resultSet = null;
+				}
+				if (statement != null) {
+					try {
+						statement.close();
+					} catch (SQLException closeException) {
+						// Nothing further to do; the command has already completed or failed.
+					}
+					statement = null;
+				}
 			}
 		}
 		FOSDBMgrLogger.printMethodEndDebugLevelLog(this.getClass().getName(), METHODNAME, result);
