@@ -81,6 +81,9 @@ public class FilePinningPolicyMgrPostLogicImpl {
 
                 // FilePinningPolicyレコードリストを取得する
                 List<FilePinningPolicyRecord> filePinningPolicyRecordList = (List) fileSystemData.getRecord().getFilePinningPolicyRecordSet();
+                if (filePinningPolicyRecordList == null) {
+                    continue;
+                }
 
                 // IOノードがメモリーにあるデータを追加または更新する
                 Iterator<FilePinningPolicyRecord> filePinningPolicyRecordIterator = filePinningPolicyRecordList.iterator();
