@@ -96,12 +96,13 @@ public class HCPServerSetupMgrPostLogicImpl {
 					
 					this.controller.addOrUpdateResource(record);
 					newHCPServerSetupRecordList.add(record);
-				} else {
-					//add new HCP system
-					newHcpRecord.setProcessingNodeRecord(ProcessingNodeRecord);
-					this.controller.addOrUpdateResource(newHcpRecord);
-					newHCPServerSetupRecordList.add(newHcpRecord);
 				}
+			}
+			if (newHCPServerSetupRecordList.isEmpty()) {
+				//add new HCP system
+				newHcpRecord.setProcessingNodeRecord(ProcessingNodeRecord);
+				this.controller.addOrUpdateResource(newHcpRecord);
+				newHCPServerSetupRecordList.add(newHcpRecord);
 			}
 		} else {
 			//first entry in DB
