@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Prepares the database that 004_soft (dbmapi) names in FOSDBInitializer: MariaDB on
-# localhost:3306, database star21 in latin1, account root with the password written there, and
+# localhost:3306, database star21 in latin1, account root with the password of hibernate.cfg.xml, and
 # the USERS row that BaseFOSDBTransaction reads to check the dbmapi-api-auth cookie.
 # Installs MariaDB from Debian's packages if it is missing and starts it in the background.
 # Idempotent: a server that already answers is reused. Needs root (or sudo).

@@ -147,8 +147,6 @@ public class FOSDBInitializer {
             // override any matching values it holds.
             configuration.configure();
 
-            configuration.setProperty("hibernate.connection.username", "root");
-            configuration.setProperty("hibernate.connection.password", "<db-password>");
             configuration.setProperty("hibernate.connection.driver_class", "com.mysql.jdbc.Driver");
             configuration.setProperty("hibernate.dialect", "org.hibernate.dialect.MySQLDialect");
             configuration.setProperty("hibernate.connection.url", "jdbc:mysql://localhost:3306/star21");
