@@ -131,9 +131,13 @@ public class NamespaceMgrGetLogicImpl {
                 }
                 // ListData に Namespace のレコードを追加
                 if ("true".equals(namespaceData.getStNamespace())) {
-                    nameSpaceDataList.add(newSTInfoData);
-                    nameSpaceDataList.add(newInfoData);
-                } else {
+                    if (newSTInfoData != null) {
+                        nameSpaceDataList.add(newSTInfoData);
+                    }
+                    if (newInfoData != null) {
+                        nameSpaceDataList.add(newInfoData);
+                    }
+                } else if (newInfoData != null) {
                     nameSpaceDataList.add(newInfoData);
                 }
                 // The same list is set again on every pass, so it always ends up holding all the
@@ -251,9 +255,13 @@ public class NamespaceMgrGetLogicImpl {
 
             // ListData に Namespace のレコードを追加
             if ("true".equals(namespaceData.getStNamespace())) {
-                nameSpaceDataList.add(newSTInfoData);
-                nameSpaceDataList.add(newInfoData);
-            } else {
+                if (newSTInfoData != null) {
+                    nameSpaceDataList.add(newSTInfoData);
+                }
+                if (newInfoData != null) {
+                    nameSpaceDataList.add(newInfoData);
+                }
+            } else if (newInfoData != null) {
                 nameSpaceDataList.add(newInfoData);
             }
             }
