@@ -91,9 +91,9 @@ public class NamespaceMgrPutLogicImpl {
 							controller.deleteResource(namespaceRecord);
 							continue;
 						}
-						// For matching, the plain namespace name is used first, with the FQDN only
-						// when it is null. A null directory compares as "".
-						if(namespaceName == null){
+						// For matching, a non-empty FQDN is used first, as on create, with the plain
+						// namespace name otherwise. A null directory compares as "".
+						if((namespaceDataFromReq.getHcpNamespaceFQDN() != null) && (namespaceDataFromReq.getHcpNamespaceFQDN().length() != 0)){
 							namespaceName = namespaceDataFromReq.getHcpNamespaceFQDN();
 						}
 						if(deleteDirectory == null){
