@@ -260,8 +260,8 @@ public abstract class FOSDBRequestProcessor extends BaseRequestProcessor {
 		Response response = null;
 		Throwable causeException = te.getCause();
 		Response.ResponseBuilder resBul = Response.status(Response.Status.INTERNAL_SERVER_ERROR);
-		// Error headers and body are added only when the cause is a BaseFOSDBException; any other
-		// cause gives a bare 500.
+		// Error headers and body are added only when the cause is a BaseFOSDBException with a
+		// message; any other cause gives a bare 500.
 		if (causeException instanceof BaseFOSDBException) {
 			BaseFOSDBException baseFosException = (BaseFOSDBException) causeException;
 			if (baseFosException.getMapiMessage() != null) {
@@ -272,7 +272,7 @@ public abstract class FOSDBRequestProcessor extends BaseRequestProcessor {
 				// TODO add generic internal error message to resources
 			}
 		}
-		if (causeException instanceof BaseFOSDBException) {
+		if (causeException instanceof BaseFOSDBException && ((BaseFOSDBException) causeException).getMapiMessage() != null) {
 			addErrorResponseHeader(resBul, (BaseFOSDBException) causeException);
 		}
 		response = resBul.build();
