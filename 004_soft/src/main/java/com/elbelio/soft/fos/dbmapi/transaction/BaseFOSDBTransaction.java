@@ -181,6 +181,21 @@ public abstract class BaseFOSDBTransaction implements FOSDBTransaction
             	FOSDBMgrLogger.printErrorLog(this.getClass().getName(), METHODNAME, uncodingException);
 
                 throw new FOSDBException(MessageID.KAQM23307E, new String[]{uncodingException.getMessage()}, uncodingException);
+            }finally{
+                try{
+                    if(resultSet != null){
+                        resultSet.close();
+                    }
+                }catch(SQLException closeException){
+                    FOSDBMgrLogger.printErrorLog(this.getClass().getName(), METHODNAME, closeException);
+                }
+                try{
+                    if(statement != null){
+                        statement.close();
+                    }
+                }catch(SQLException closeException){
+                    FOSDBMgrLogger.printErrorLog(this.getClass().getName(), METHODNAME, closeException);
+                }
             }
         }
 
