@@ -349,9 +349,10 @@ public class FOSDBController implements Controller {
 				argTransaction.doTransaction(this);
 
 			} catch (HibernateException hex) {
-				// Only data-access failures set this flag, which skips the commit because the
-				// reset below has already rolled back and committed. AuthenticationException and
-				// other exceptions leave it false, so work done before them is still committed.
+				// Data-access failures set this flag, which skips the commit because the reset
+				// below has already rolled back and committed. Other unexpected exceptions set it
+				// and roll back. AuthenticationException leaves it false, so work done before it
+				// is still committed.
 				isExceptionBeforeCommit = true;
 
 				// The reset rolls back the current transaction and writes the update time in a new
@@ -380,10 +381,14 @@ public class FOSDBController implements Controller {
 				fosDBException = e;
 
 			} catch (Exception e) {
+				isExceptionBeforeCommit = true;
+
 				FOSDBException fex = new FOSDBException(MessageID.KAQM26046E, null, e);
 				FOSDBMgrLogger.printErrorLog(getClass().getName(), METHODNAME, fex);
 
 				fosDBException = fex;
+
+				rollback();
 			}
 
 			// A commit failure throws FOSDBDataAccessException, which the outer catch records like
