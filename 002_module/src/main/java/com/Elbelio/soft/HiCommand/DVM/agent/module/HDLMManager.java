@@ -159,15 +159,20 @@ public class HDLMManager extends Thread implements ModuleBase {
                 GetDLMInfo();
             } else if (_target.equals("DLMPathInfo")) {
                 // checkParam guarantees that "all" and "PathID" are present. A non-numeric value
-                // throws from run before any status is set.
-                if (((String)_hash.get("all")).equals("1")) {
-                    GetPathInfo((String)_hash.get("locale"));
-                } else {
-                    // otherStorage is already defaulted to "0" in parseXML, and it is defaulted
-                    // again here in case the map was filled some other way.
-                    GetPathInfo((String)_hash.get("PathID"),Integer.parseInt((String)_hash.get("all")),
-                    (String)_hash.get("locale"),
-                    Integer.parseInt(otherStorageValue((String)_hash.get("otherStorage"))));
+                // is reported as an error result.
+                try {
+                    if (((String)_hash.get("all")).equals("1")) {
+                        GetPathInfo((String)_hash.get("locale"));
+                    } else {
+                        // otherStorage is already defaulted to "0" in parseXML, and it is defaulted
+                        // again here in case the map was filled some other way.
+                        GetPathInfo((String)_hash.get("PathID"),Integer.parseInt((String)_hash.get("all")),
+                        (String)_hash.get("locale"),
+                        Integer.parseInt(otherStorageValue((String)_hash.get("otherStorage"))));
+                    }
+                } catch (NumberFormatException e) {
+                    createErrorRest("GetDLMPathInfo", getErrorCode("HSP_ERROR2"), "2", LabelMgr.getExceptionString(e));
+                    setStatus(2);
                 }
             } else if (_target.equals("DLMManagerStatus")) {
                 GetDLMMgrStatus();
