@@ -75,6 +75,9 @@ public class FilePinningPolicyMgrPutLogicImpl {
 
             // FileSystemレコードのFilePinningPolicyレコードリストを取得する
             List<FilePinningPolicyRecord> filePinningPolicyRecordList = (List) fileSystemData.getRecord().getFilePinningPolicyRecordSet();
+            if (filePinningPolicyRecordList == null) {
+                return;
+            }
 
             // IOノードがメモリーにあるデータを追加する
             Iterator<FilePinningPolicyRecord> filePinningPolicyRecordIterator = filePinningPolicyRecordList.iterator();
