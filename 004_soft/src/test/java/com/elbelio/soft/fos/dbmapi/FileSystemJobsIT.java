@@ -131,6 +131,9 @@ public class FileSystemJobsIT {
         run(new String[][] {
             { "PUT", p + Q, fs + "<Policy name=\"pa\" directory=\"/d1\"/>" + end, p + "/" + b64("pa") + Q, "directory=\"/d1\"" },
             { "POST", p + "/" + b64("pa") + Q, fs + "<Policy name=\"pa\" directory=\"/d2\"/>" + end, p + Q, "directory=\"/d2\"" },
+            // a file system without policies changes nothing
+            { "POST", p + "/" + b64("pa") + Q, fs + end, p + Q, "directory=\"/d2\"" },
+            { "PUT", p + Q, fs + end, p + Q, "directory=\"/d2\"" },
             { "POST", p + Q, fs + "<Policy name=\"pa\"/><Policy name=\"pb\"/>" + end, p + Q, "name=\"pb\"" },
             { "POST", "/FilePinningPolicies" + Q, fs + "<Policy name=\"pa\"/><Policy name=\"pc\"/>" + end,
                 "/FilePinningPolicies" + Q, "name=\"pc\"" },

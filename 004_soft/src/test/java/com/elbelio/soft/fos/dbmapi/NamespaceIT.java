@@ -31,6 +31,9 @@ public class NamespaceIT {
         run(new String[][] {
             { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns1\" hcpReplicaHost=\"r"
                 + RUN + "\"/>"), "/Namespaces/j12fs" + Q, "namespace=\"j12ns1\"", "hcpReplicaHost=\"r" + RUN + "\"" },
+            // a namespace with a name and an FQDN is stored under the FQDN, and a second PUT replaces it
+            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns4\" hcpNamespaceFQDN=\"j12ns4.example\"/>"), "/Namespaces/j12fs" + Q, "j12ns4.example" },
+            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns4\" hcpNamespaceFQDN=\"j12ns4.example\"/>"), "/Namespaces/j12fs" + Q, "j12ns4.example" },
             // POST replaces the node's namespaces; one with a directory is listed with stNamespace=true only
             { "POST", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns2\"/>"
                 + "<Namespace filesystem=\"j12fs\" dir=\"/j12d\" hcpNamespaceFQDN=\"j12ns3.example\" hcpAccountUser=\"u\"/>"),

@@ -29,6 +29,8 @@ public class HDLMWebAgentIT extends ModuleRequests {
                 "<DLMPathInfo total=\"2\" />|PathID=\"000001\" PathName=\"0001.0000.0000000000000000.0001\" diskName=\"CUSTOM\"|productID=\"ARRAY600\"|luLbType=\"exrr\" luLbTypeReal=\"exrr\" token=\"t1\" pdn=\"/dev/sddlmab\"", null, null },
             { "Get DLMPathInfo, no such path", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"0\" PathID=\"9\" locale=\"en\"/></Get>", null,
                 "result=\"1003\"|<Error sorce=\"GetDLMPathInfo\" code=\"1003\"", null, null },
+            { "Get DLMPathInfo, non-numeric all", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"x\" PathID=\"0\" locale=\"en\"/></Get>", null,
+                "status=\"ERROR\"|<Error sorce=\"GetDLMPathInfo\" code=\"1020\"", null, null },
             { "Get DLMManagerStatus", "<Get target=\"DLMManagerStatus\"/>", null,
                 "<DLMManagerStatus DLMManagerVer=\"06-00-00\" DLMManagerStat=\"Alive\" DLMManagerWakeupTime=\"2024/01/01 00:00:00\"", null, null },
             { "Get DLMDriverStatus", "<Get target=\"DLMDriverStatus\"/>", "DRV\t06-00-02\tAlive\t-",
@@ -66,6 +68,8 @@ public class HDLMWebAgentIT extends ModuleRequests {
                 "status=\"COMPLEAT\"", DATA, "\t1A\tOffline(C)\t" },
             { "Online DLMPathList", "<Online target=\"DLMPathList\">" + PATHS + "</Online>", null,
                 "<DLMPathList processed=\"2\" notProcessed=\"0\">|<DLMPath pathID=\"1\" token=\"t1\"><DLMPathResult result=\"SUCCESS\" />", null, null },
+            { "Online DLMPathList without tokens", "<Online target=\"DLMPathList\"><DLMPathList><DLMPath pathID=\"0\"/><DLMPath pathID=\"1\"/>"
+                + "</DLMPathList></Online>", null, "<DLMPathList processed=\"2\" notProcessed=\"0\">|<DLMPath pathID=\"1\" token=\"-\"><DLMPathResult result=\"SUCCESS\" />", null, null },
             { "Offline DLMPathList", "<Offline target=\"DLMPathList\">" + PATHS + "</Offline>", "RC\tJHSPOfflinePath\tHSP_ENOPATH",
                 "result=\"1003\"|<Error sorce=\"OfflineDLMPathList\" code=\"1003\"", null, null },
             { "Clear DLMPathStatistics", "<Clear target=\"DLMPathStatistics\"/>", null, "status=\"COMPLEAT\"", DATA,

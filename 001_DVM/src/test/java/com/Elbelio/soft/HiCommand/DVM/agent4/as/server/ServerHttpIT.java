@@ -120,11 +120,12 @@ public class ServerHttpIT {
     }
 
     @Test
-    public void fileTransferBypassesItsCacheOnCacheControlNoCache() throws Exception {
+    public void fileTransferBypassesItsCacheOnCacheControlNoCacheAndDropsAChangedFile() throws Exception {
         Files.write(root.file("agent/docroot/cached.txt").toPath(), "one".getBytes(StandardCharsets.US_ASCII));
         assertEquals("one", server.http("GET", "/cached.txt", null).body);
         Files.write(root.file("agent/docroot/cached.txt").toPath(), "two".getBytes(StandardCharsets.US_ASCII));
         assertEquals("two", server.http("GET", "/cached.txt", null, "Cache-Control", "no-cache").body);
+        assertEquals("two", server.http("GET", "/cached.txt", null).body);
     }
 
     @Test
