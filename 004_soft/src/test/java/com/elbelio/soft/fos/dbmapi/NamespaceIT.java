@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The namespaces of a file system and its namespace control setting (J9). */
+/** The namespaces of a file system and its namespace control setting. */
 public class NamespaceIT {
 
     private static final String Q = "?physicalNodeSerialId=" + NODE;
@@ -20,31 +20,31 @@ public class NamespaceIT {
     @Before
     @After
     public void dropFileSystem() throws Exception {
-        send("DELETE", "/FileSystems/j12fs" + Q, "<Result/>");
+        send("DELETE", "/FileSystems/itfs" + Q, "<Result/>");
     }
 
     @Test
     public void namespacesAndNamespaceControlAreReadBack() throws Exception {
         ensureNode();
-        assertEquals(200, send("PUT", "/FileSystems" + Q, "<Entity><FileSystem fileSystemName=\"j12fs\"/></Entity>").status);
-        String control = "<%1$s><FileSystem fileSystemName=\"j12fs\" namespaceSetting=\"%2$s\"/></%1$s>";
+        assertEquals(200, send("PUT", "/FileSystems" + Q, "<Entity><FileSystem fileSystemName=\"itfs\"/></Entity>").status);
+        String control = "<%1$s><FileSystem fileSystemName=\"itfs\" namespaceSetting=\"%2$s\"/></%1$s>";
         run(new String[][] {
-            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns1\" hcpReplicaHost=\"r"
-                + RUN + "\"/>"), "/Namespaces/j12fs" + Q, "namespace=\"j12ns1\"", "hcpReplicaHost=\"r" + RUN + "\"" },
+            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"itfs\" namespace=\"itns1\" hcpReplicaHost=\"r"
+                + RUN + "\"/>"), "/Namespaces/itfs" + Q, "namespace=\"itns1\"", "hcpReplicaHost=\"r" + RUN + "\"" },
             // a namespace with a name and an FQDN is stored under the FQDN, and a second PUT replaces it
-            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns4\" hcpNamespaceFQDN=\"j12ns4.example\"/>"), "/Namespaces/j12fs" + Q, "j12ns4.example" },
-            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns4\" hcpNamespaceFQDN=\"j12ns4.example\"/>"), "/Namespaces/j12fs" + Q, "j12ns4.example" },
+            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"itfs\" namespace=\"itns4\" hcpNamespaceFQDN=\"itns4.example\"/>"), "/Namespaces/itfs" + Q, "itns4.example" },
+            { "PUT", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"itfs\" namespace=\"itns4\" hcpNamespaceFQDN=\"itns4.example\"/>"), "/Namespaces/itfs" + Q, "itns4.example" },
             // POST replaces the node's namespaces; one with a directory is listed with stNamespace=true only
-            { "POST", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"j12fs\" namespace=\"j12ns2\"/>"
-                + "<Namespace filesystem=\"j12fs\" dir=\"/j12d\" hcpNamespaceFQDN=\"j12ns3.example\" hcpAccountUser=\"u\"/>"),
-                "/Namespaces" + Q + "&stNamespace=true", "namespace=\"j12ns2\"", "hcpNamespaceFQDN=\"j12ns3.example\"", "!j12ns1" },
-            { null, null, null, "/Namespaces" + Q, "namespace=\"j12ns2\"", "!j12ns3" },
-            { "PUT", "/NamespaceControl" + Q, String.format(control, "Entity", "roaming"), "/NamespaceControl/j12fs" + Q,
+            { "POST", "/Namespaces" + Q, String.format(NS, "<Namespace filesystem=\"itfs\" namespace=\"itns2\"/>"
+                + "<Namespace filesystem=\"itfs\" dir=\"/itd\" hcpNamespaceFQDN=\"itns3.example\" hcpAccountUser=\"u\"/>"),
+                "/Namespaces" + Q + "&stNamespace=true", "namespace=\"itns2\"", "hcpNamespaceFQDN=\"itns3.example\"", "!itns1" },
+            { null, null, null, "/Namespaces" + Q, "namespace=\"itns2\"", "!itns3" },
+            { "PUT", "/NamespaceControl" + Q, String.format(control, "Entity", "roaming"), "/NamespaceControl/itfs" + Q,
                 "namespaceSetting=\"roaming\"" },
-            { "POST", "/NamespaceControl/j12fs" + Q, String.format(control, "EntityList", "subtree"),
-                "/NamespaceControl/j12fs" + Q, "namespaceSetting=\"subtree\"" },
+            { "POST", "/NamespaceControl/itfs" + Q, String.format(control, "EntityList", "subtree"),
+                "/NamespaceControl/itfs" + Q, "namespaceSetting=\"subtree\"" },
             { "POST", "/NamespaceControl" + Q, String.format(control, "EntityList", "fs"), "/NamespaceControl" + Q,
-                "fileSystemName=\"j12fs\" namespaceSetting=\"fs\"" },
+                "fileSystemName=\"itfs\" namespaceSetting=\"fs\"" },
         });
     }
 }
