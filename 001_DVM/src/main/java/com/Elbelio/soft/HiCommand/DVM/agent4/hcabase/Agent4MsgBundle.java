@@ -13,27 +13,6 @@ import com.Elbelio.soft.HiCommand.DVM.agent4.base.MsgDef;
  */
 public class Agent4MsgBundle extends MsgBundle {
 
-	// クラスオブジェクトのキャッシュ（class$ で遅延取得）
-	static Class class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle;
-	/**
-	 * These Class caches have no initializer, so they start as null. The first MsgDef that needs
-	 * one fills it, and every later use reads the stored value.
-	 */
-	static Class class$java$lang$String;
-	/**
-	 * Used for arguments declared as Object, such as the resolve-hostname trace values that are
-	 * not restricted to String.
-	 */
-	static Class class$java$lang$Object;
-	/**
-	 * Used only by the stack trace message, whose single argument is declared as Throwable.
-	 */
-	static Class class$java$lang$Throwable;
-	/**
-	 * Used for the numeric arguments, such as port numbers and counts.
-	 */
-	static Class class$java$lang$Integer;
-
 	/**
 	 * Base name of the resource that holds the message texts. It is kept private and must follow
 	 * the package and class naming of this bundle.
@@ -46,197 +25,190 @@ public class Agent4MsgBundle extends MsgBundle {
 	 */
 	private static Agent4MsgBundle cs_default = new Agent4MsgBundle();
 
-	/**
-	 * Every MsgDef here repeats the same pattern. The owning class comes from the cached field,
-	 * which is resolved through class$ only while it is still null. Later definitions reuse the
-	 * stored Class.
-	 */
 	public static final MsgDef ID_KAIE10000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE10000_DUMMY", "KAIE10000-E", 0,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * The argument name array and the Class array are parallel. They must keep the same length and
 	 * order, so "msg" lines up with String.
 	 */
 	public static final MsgDef ID_KAIE11000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE11000_DUMMY", "KAIE11000-W", 0,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	public static final MsgDef ID_KAIE12000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE12000_DUMMY", "KAIE12000-I", 0,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	public static final MsgDef ID_KAIE13000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE13000_DUMMY", "KAIE13000-E", 10,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * Uses the same single "msg" String argument as the other dummies. Only the id and the numeric
 	 * value of 10 set it apart.
 	 */
 	public static final MsgDef ID_KAIE14000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE14000_DUMMY", "KAIE14000-W", 10,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * This is the last dummy that uses the value 10. The following dummies step up to 20 and then
 	 * 30.
 	 */
 	public static final MsgDef ID_KAIE15000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE15000_DUMMY", "KAIE15000-I", 10,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * Uses the value 20, the same as the KAIE16001 and KAIE16002 definitions further down.
 	 */
 	public static final MsgDef ID_KAIE16000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE16000_DUMMY", "KAIE16000-I", 20,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * Uses the value 30, which no other definition in this class uses.
 	 */
 	public static final MsgDef ID_KAIE17000_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE17000_DUMMY", "KAIE17000-I", 30,
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * This is the only definition built with the shorter constructor. It passes no message id and
 	 * no numeric value, just the key name and the argument arrays.
 	 */
 	public static final MsgDef ID_KAIE1_DUMMY =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE1_DUMMY",
 				new String[] {"msg"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * SocketのクローズがIOExceptionで失敗
 	 */
 	public static final MsgDef ID_KAIE10001_IO_ERROR_SOCKET_CLOSE =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE10001_IO_ERROR_SOCKET_CLOSE", "KAIE10001-E", 0,
 				new String[] {"name", "socketInfo"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String,
-								class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class,String.class});
 
 	/**
 	 * OutputStreamのクローズがIOExceptionで失敗
 	 */
 	public static final MsgDef ID_KAIE10002_IO_ERROR_OUTPUT_STREAM_CLOSE =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE10002_IO_ERROR_OUTPUT_STREAM_CLOSE", "KAIE10002-E", 0,
 				new String[] {"name"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * InputStreamのクローズがIOExceptionで失敗
 	 */
 	public static final MsgDef ID_KAIE10003_IO_ERROR_INPUT_STREAM_CLOSE =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE10003_IO_ERROR_INPUT_STREAM_CLOSE", "KAIE10003-E", 0,
 				new String[] {"name"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * スレッドで例外が発生
 	 */
 	public static final MsgDef ID_KAIE10004_THREAD_RAISED_EXCEPTION =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE10004_THREAD_RAISED_EXCEPTION", "KAIE10004-E", 0, null, null);
 
 	/**
 	 * ロックオブジェクトのクローズが失敗
 	 */
 	public static final MsgDef ID_KAIE10005_FAILED_TO_CLOSE_LOCK =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE10005_FAILED_TO_CLOSE_LOCK", "KAIE10005-E", 0,
 				new String[] {"name"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * ロックオブジェクトの解放が失敗
 	 */
 	public static final MsgDef ID_KAIE10006_FAILED_TO_RELEASE_LOCK =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE10006_FAILED_TO_RELEASE_LOCK", "KAIE10006-E", 0,
 				new String[] {"name"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 	/**
 	 * 出力件数が最大値を超えた
 	 */
 	public static final MsgDef ID_KAIE14001_EXCEEDED_OUTPUT_MAXLENGTH =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE14001_EXCEEDED_OUTPUT_MAXLENGTH", "KAIE14001-W", 10, null, null);
 
 	/**
 	 * スレッド開始
 	 */
 	public static final MsgDef ID_KAIE15001_THREAD_STARTED =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE15001_THREAD_STARTED", "KAIE15001-I", 10, null, null);
 
 	/**
 	 * スレッド終了
 	 */
 	public static final MsgDef ID_KAIE15002_THREAD_EXITING =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE15002_THREAD_EXITING", "KAIE15002-I", 10, null, null);
 
 	/**
 	 * ホスト名解決メソッドをコール
 	 */
 	public static final MsgDef ID_KAIE15003_TRACE_INVOKING_RESOLVE_HOSTNAME =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE15003_TRACE_INVOKING_RESOLVE_HOSTNAME", "KAIE15003-I", 10,
 				new String[] {"target", "obj"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String,
-								class$java$lang$Object==null ? (class$java$lang$Object=class$("java.lang.Object")):class$java$lang$Object});
+				new Class<?>[] {String.class,Object.class});
 
 	/**
 	 * ホスト名解決メソッドのコール終了
 	 */
 	public static final MsgDef ID_KAIE15004_TRACE_RETURNED_RESOLVE_HOSTNAME =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE15004_TRACE_RETURNED_RESOLVE_HOSTNAME", "KAIE15004-I", 10,
 				new String[] {"obj"},
-				new Class<?>[] {class$java$lang$Object==null ? (class$java$lang$Object=class$("java.lang.Object")):class$java$lang$Object});
+				new Class<?>[] {Object.class});
 
 	/**
 	 * 例外のフルスタックトレース情報
 	 */
 	public static final MsgDef ID_KAIE16001_EXCEPTION_STACK_TRACE_INFO =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE16001_EXCEPTION_STACK_TRACE_INFO", "KAIE16001-I", 20,
 				new String[] {"ex"},
-				new Class<?>[] {class$java$lang$Throwable==null ? (class$java$lang$Throwable=class$("java.lang.Throwable")):class$java$lang$Throwable});
+				new Class<?>[] {Throwable.class});
 
 	/**
 	 * ログ出力されていない例外のメッセージ
 	 */
 	public static final MsgDef ID_KAIE16002_NONLOGGED_EXCEPTION_MESSAGE =
-		new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle==null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle=class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")):class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+		new MsgDef(Agent4MsgBundle.class,
 				"KAIE16002_NONLOGGED_EXCEPTION_MESSAGE", "KAIE16002-I", 20,
 				new String[] {"message"},
-				new Class<?>[] {class$java$lang$String==null ? (class$java$lang$String=class$("java.lang.String")):class$java$lang$String});
+				new Class<?>[] {String.class});
 
 /**
  * Message definitions for the agent4 hcabase package.
@@ -387,58 +359,50 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE16415_FAILED_TO_LOAD_REGISTERED_SERVICE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-        .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-        : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16415_FAILED_TO_LOAD_REGISTERED_SERVICE",
       "KAIE16415-I",
       20,
       new String[] { "callerName", "callbackGroup", }, 
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String),
-          (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class,
+          String.class, });
 
   /**
    * Takes a single String parameter, so both arrays have exactly one element.
    */
   public static final MsgDef ID_KAIE16416_CANNOT_READ_DEPLOYMENT_DESC_SUPPRESS =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16416_CANNOT_READ_DEPLOYMENT_DESC_SUPPRESS",
       "KAIE16416-I",
       20,
       new String[] { "name", },
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class, });
 
   /**
    * The two names, the element and its dependent one, map in order to the two String types below.
    */
   public static final MsgDef ID_KAIE16417_CANNOT_LOAD_DEPENDENT_ALET =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16417_CANNOT_LOAD_DEPENDENT_ALET",
       "KAIE16417-I",
       20,
       new String[] { "name", "dependentAletName", }, 
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String),
-          (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class,
+          String.class, });
 
   /**
    * Takes a single String parameter. The arrays must stay the same length if more are added.
    */
   public static final MsgDef ID_KAIE16418_INVALID_LOCK_STATE_TO_ACTIVATE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16418_INVALID_LOCK_STATE_TO_ACTIVATE",
       "KAIE16418-I",
       20,
       new String[] { "name", },
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class, });
 
   /**
    * Takes a single String parameter, the same shape as the other single-name entries in this
@@ -446,70 +410,60 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE16419_CANNOT_LOAD_LOCKED_ALET =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16419_CANNOT_LOAD_LOCKED_ALET",
       "KAIE16419-I",
       20,
       new String[] { "name", },
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class, });
 
   /**
    * Takes a single String parameter.
    */
   public static final MsgDef ID_KAIE16420_CANNOT_CHANGE_STATE_TO_ACTIVATE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16420_CANNOT_CHANGE_STATE_TO_ACTIVATE",
       "KAIE16420-I",
       20,
       new String[] { "name", },
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class, });
 
   /**
    * Takes a single String parameter.
    */
   public static final MsgDef ID_KAIE16421_MODULE_STATE_BEING_USED =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16421_MODULE_STATE_BEING_USED",
       "KAIE16421-I",
       20,
       new String[] { "name", },
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class, });
 
   /**
    * Takes a single String parameter.
    */
   public static final MsgDef ID_KAIE16422_PROTECT_ALET_MODULE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16422_PROTECT_ALET_MODULE",
       "KAIE16422-I",
       20,
       new String[] { "name", },
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class, });
 
   /**
    * Takes a single String parameter.
    */
   public static final MsgDef ID_KAIE16423_CANNOT_MANAGE_ALET_STATE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16423_CANNOT_MANAGE_ALET_STATE",
       "KAIE16423-I",
       20,
       new String[] { "name", },
-      new Class[] { (class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String), });
+      new Class[] { String.class, });
 
   /**
    * The only -I entry with no parameters. Both the names and the types are null rather than empty
@@ -518,9 +472,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE16424_NOT_FOUND_HDVM_FOR_COMPAT =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE16424_NOT_FOUND_HDVM_FOR_COMPAT", 
       "KAIE16424-I", 
       20, 
@@ -534,9 +486,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE10501_FAILED_TO_CLOSE_REG_KEY =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE10501_FAILED_TO_CLOSE_REG_KEY", 
       "KAIE10501-E", 
       0, 
@@ -548,9 +498,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE10502_FAILED_TO_GET_INSTALLATION_ID =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE10502_FAILED_TO_GET_INSTALLATION_ID", 
       "KAIE10502-E", 
       0, 
@@ -563,9 +511,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13501_FAILED_TO_GET_ENV_INFO_SERVICE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13501_FAILED_TO_GET_ENV_INFO_SERVICE", 
       "KAIE13501-E", 
       10, 
@@ -577,9 +523,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13502_FAILED_TO_GET_ENV_VARIABLES_INFO_SERVICE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13502_FAILED_TO_GET_ENV_VARIABLES_INFO_SERVICE", 
       "KAIE13502-E", 
       10, 
@@ -591,9 +535,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13503_FAILED_TO_GET_PROCESS_MANAGER_SERVICE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13503_FAILED_TO_GET_PROCESS_MANAGER_SERVICE", 
       "KAIE13503-E", 
       10, 
@@ -605,9 +547,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13504_FAILED_TO_GET_REGISTRY_INFO_SERVICE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13504_FAILED_TO_GET_REGISTRY_INFO_SERVICE", 
       "KAIE13504-E", 
       10, 
@@ -619,9 +559,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13505_FAILED_TO_GET_WOW64_SERVICE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13505_FAILED_TO_GET_WOW64_SERVICE", 
       "KAIE13505-E", 
       10, 
@@ -633,9 +571,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13506_CANNOT_FIND_INSTALL_PATH =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13506_CANNOT_FIND_INSTALL_PATH", 
       "KAIE13506-E", 
       10, 
@@ -647,9 +583,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13507_FAILED_TO_READ_VERSION =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13507_FAILED_TO_READ_VERSION", 
       "KAIE13507-E", 
       10, 
@@ -661,9 +595,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13508_FAILED_TO_LOAD_CONFIG_FILE =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13508_FAILED_TO_LOAD_CONFIG_FILE", 
       "KAIE13508-E", 
       10, 
@@ -676,9 +608,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13509_ILLEGAL_VALUE_OF_PROPERTY =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13509_ILLEGAL_VALUE_OF_PROPERTY", 
       "KAIE13509-E", 
       10, 
@@ -690,9 +620,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13510_FAILED_TO_EXECUTE_PRINTENV =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13510_FAILED_TO_EXECUTE_PRINTENV", 
       "KAIE13510-E", 
       10, 
@@ -704,9 +632,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13511_SYSTEMCALL_REGISTRY_ERROR =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13511_SYSTEMCALL_REGISTRY_ERROR", 
       "KAIE13511-E", 
       10, 
@@ -719,9 +645,7 @@ public class Agent4MsgBundle extends MsgBundle {
    */
   public static final MsgDef ID_KAIE13512_CANNOT_LOAD_NATIVE_LIBRARY =
     new MsgDef(
-      (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle
-          .class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle"))
-          : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), 
+      Agent4MsgBundle.class, 
       "KAIE13512_CANNOT_LOAD_NATIVE_LIBRARY", 
       "KAIE13512-E", 
       10, 
@@ -788,95 +712,95 @@ public class Agent4MsgBundle extends MsgBundle {
      * The parameter name array and the type array are positional pairs; they must stay the same
      * length and order, here two String parameters, callbackName then objectIdentity.
      */
-    public static final MsgDef ID_KAIE10605_CALLBACK_RAISED_EXCEPTION = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10605_CALLBACK_RAISED_EXCEPTION", "KAIE10605-E", 0, new String[] { "callbackName", "objectIdentity" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE10605_CALLBACK_RAISED_EXCEPTION = new MsgDef(Agent4MsgBundle.class, "KAIE10605_CALLBACK_RAISED_EXCEPTION", "KAIE10605-E", 0, new String[] { "callbackName", "objectIdentity" }, new Class[] { String.class, String.class });
 
     /**
      * Messages without substitution parameters pass null for both the name array and the type
      * array, never an empty array.
      */
-    public static final MsgDef ID_KAIE10606_FAILED_TO_WRITE_INSTALLATION_ID = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10606_FAILED_TO_WRITE_INSTALLATION_ID", "KAIE10606-E", 0, null, null);
+    public static final MsgDef ID_KAIE10606_FAILED_TO_WRITE_INSTALLATION_ID = new MsgDef(Agent4MsgBundle.class, "KAIE10606_FAILED_TO_WRITE_INSTALLATION_ID", "KAIE10606-E", 0, null, null);
 
-    public static final MsgDef ID_KAIE10608_ACTIVATION_ACTION_NOT_SPECIFIED = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10608_ACTIVATION_ACTION_NOT_SPECIFIED", "KAIE10608-E", 0, null, null);
+    public static final MsgDef ID_KAIE10608_ACTIVATION_ACTION_NOT_SPECIFIED = new MsgDef(Agent4MsgBundle.class, "KAIE10608_ACTIVATION_ACTION_NOT_SPECIFIED", "KAIE10608-E", 0, null, null);
 
-    public static final MsgDef ID_KAIE10609_INVALID_JAVA_RUNTIME_VERSION = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10609_INVALID_JAVA_RUNTIME_VERSION", "KAIE10609-E", 0, null, null);
+    public static final MsgDef ID_KAIE10609_INVALID_JAVA_RUNTIME_VERSION = new MsgDef(Agent4MsgBundle.class, "KAIE10609_INVALID_JAVA_RUNTIME_VERSION", "KAIE10609-E", 0, null, null);
 
-    public static final MsgDef ID_KAIE10610_RETRY_TO_EXECUTE_LATER = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10610_RETRY_TO_EXECUTE_LATER", "KAIE10610-E", 0, null, null);
+    public static final MsgDef ID_KAIE10610_RETRY_TO_EXECUTE_LATER = new MsgDef(Agent4MsgBundle.class, "KAIE10610_RETRY_TO_EXECUTE_LATER", "KAIE10610-E", 0, null, null);
 
-    public static final MsgDef ID_KAIE10611_ACTIVATION_ACTION_DUPLICATED = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10611_ACTIVATION_ACTION_DUPLICATED", "KAIE10611-E", 0, null, null);
+    public static final MsgDef ID_KAIE10611_ACTIVATION_ACTION_DUPLICATED = new MsgDef(Agent4MsgBundle.class, "KAIE10611_ACTIVATION_ACTION_DUPLICATED", "KAIE10611-E", 0, null, null);
 
     /**
      * A single String parameter named "arg"; the one-element name array matches the one-element
      * type array.
      */
-    public static final MsgDef ID_KAIE10612_CANNOT_RECOGNIZE_ARGUMENT = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10612_CANNOT_RECOGNIZE_ARGUMENT", "KAIE10612-E", 0, new String[] { "arg" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE10612_CANNOT_RECOGNIZE_ARGUMENT = new MsgDef(Agent4MsgBundle.class, "KAIE10612_CANNOT_RECOGNIZE_ARGUMENT", "KAIE10612-E", 0, new String[] { "arg" }, new Class[] { String.class });
 
     /**
      * The key string is kept exactly as spelled, including "USASE", because the constant passes it
      * to MsgDef as the key and changing it would no longer match that key.
      */
-    public static final MsgDef ID_KAIE10613_MISTAKE_USASE_OPTION = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE10613_MISTAKE_USASE_OPTION", "KAIE10613-E", 0, null, null);
+    public static final MsgDef ID_KAIE10613_MISTAKE_USASE_OPTION = new MsgDef(Agent4MsgBundle.class, "KAIE10613_MISTAKE_USASE_OPTION", "KAIE10613-E", 0, null, null);
 
     /**
      * The display ID suffix follows the severity letter convention seen here: -E for the errors
      * above, -I for informational and -W for warning entries.
      */
-    public static final MsgDef ID_KAIE12601_NO_TRANSITION_HAS_BEEN_MADE = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE12601_NO_TRANSITION_HAS_BEEN_MADE", "KAIE12601-I", 0, null, null);
+    public static final MsgDef ID_KAIE12601_NO_TRANSITION_HAS_BEEN_MADE = new MsgDef(Agent4MsgBundle.class, "KAIE12601_NO_TRANSITION_HAS_BEEN_MADE", "KAIE12601-I", 0, null, null);
 
     /**
      * Unlike the entries before it, which pass 0, this warning passes 10 as its numeric argument;
      * the informational KAIE166xx and KAIE168xx entries pass 20.
      */
-    public static final MsgDef ID_KAIE14601_NOW_MAINTENANCE_MODE = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE14601_NOW_MAINTENANCE_MODE", "KAIE14601-W", 10, null, null);
+    public static final MsgDef ID_KAIE14601_NOW_MAINTENANCE_MODE = new MsgDef(Agent4MsgBundle.class, "KAIE14601_NOW_MAINTENANCE_MODE", "KAIE14601-W", 10, null, null);
 
-    public static final MsgDef ID_KAIE16601_FAILED_TO_OUTPUT_DEBUG_DUMP = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE16601_FAILED_TO_OUTPUT_DEBUG_DUMP", "KAIE16601-I", 20, new String[] { "file" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE16601_FAILED_TO_OUTPUT_DEBUG_DUMP = new MsgDef(Agent4MsgBundle.class, "KAIE16601_FAILED_TO_OUTPUT_DEBUG_DUMP", "KAIE16601-I", 20, new String[] { "file" }, new Class[] { String.class });
 
-    public static final MsgDef ID_KAIE16602_PROGRAM_PRODUCT_REGISTERED_NEW = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE16602_PROGRAM_PRODUCT_REGISTERED_NEW", "KAIE16602-I", 20, new String[] { "name" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE16602_PROGRAM_PRODUCT_REGISTERED_NEW = new MsgDef(Agent4MsgBundle.class, "KAIE16602_PROGRAM_PRODUCT_REGISTERED_NEW", "KAIE16602-I", 20, new String[] { "name" }, new Class[] { String.class });
 
-    public static final MsgDef ID_KAIE16603_PROGRAM_PRODUCT_UPDATED = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE16603_PROGRAM_PRODUCT_UPDATED", "KAIE16603-I", 20, new String[] { "name" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE16603_PROGRAM_PRODUCT_UPDATED = new MsgDef(Agent4MsgBundle.class, "KAIE16603_PROGRAM_PRODUCT_UPDATED", "KAIE16603-I", 20, new String[] { "name" }, new Class[] { String.class });
 
-    public static final MsgDef ID_KAIE16604_PROGRAM_PRODUCT_DELETED = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE16604_PROGRAM_PRODUCT_DELETED", "KAIE16604-I", 20, new String[] { "name" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE16604_PROGRAM_PRODUCT_DELETED = new MsgDef(Agent4MsgBundle.class, "KAIE16604_PROGRAM_PRODUCT_DELETED", "KAIE16604-I", 20, new String[] { "name" }, new Class[] { String.class });
 
     /**
      * The KAIE1_ entries use the shorter MsgDef constructor that takes only a key, parameter names
      * and types, with no display ID and no numeric argument.
      */
-    public static final MsgDef ID_KAIE1_INVALID_QUALIFIED_SERVICE_NAME_FORMAT = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE1_INVALID_QUALIFIED_SERVICE_NAME_FORMAT", new String[] { "name" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE1_INVALID_QUALIFIED_SERVICE_NAME_FORMAT = new MsgDef(Agent4MsgBundle.class, "KAIE1_INVALID_QUALIFIED_SERVICE_NAME_FORMAT", new String[] { "name" }, new Class[] { String.class });
 
     /**
      * Four String parameters in the fixed order name, description, version, status; callers must
      * supply values in this same order.
      */
-    public static final MsgDef ID_KAIE1_MODINFO_OUTPUT = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE1_MODINFO_OUTPUT", new String[] { "name", "description", "version", "status" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE1_MODINFO_OUTPUT = new MsgDef(Agent4MsgBundle.class, "KAIE1_MODINFO_OUTPUT", new String[] { "name", "description", "version", "status" }, new Class[] { String.class, String.class, String.class, String.class });
 
     /**
      * The usage entries take no parameters, so both arrays are null.
      */
-    public static final MsgDef ID_KAIE1_USAGE_MODINFO_COMMAND = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE1_USAGE_MODINFO_COMMAND", null, null);
+    public static final MsgDef ID_KAIE1_USAGE_MODINFO_COMMAND = new MsgDef(Agent4MsgBundle.class, "KAIE1_USAGE_MODINFO_COMMAND", null, null);
 
-    public static final MsgDef ID_KAIE1_USAGE_EXEC_COMMAND = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE1_USAGE_EXEC_COMMAND", null, null);
+    public static final MsgDef ID_KAIE1_USAGE_EXEC_COMMAND = new MsgDef(Agent4MsgBundle.class, "KAIE1_USAGE_EXEC_COMMAND", null, null);
 
-    public static final MsgDef ID_KAIE1_USAGE_ACTIVATOR_COMMAND = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE1_USAGE_ACTIVATOR_COMMAND", null, null);
+    public static final MsgDef ID_KAIE1_USAGE_ACTIVATOR_COMMAND = new MsgDef(Agent4MsgBundle.class, "KAIE1_USAGE_ACTIVATOR_COMMAND", null, null);
 
     /**
      * An error (-E) that passes 10 rather than the 0 used by the other -E entries.
      */
-    public static final MsgDef ID_KAIE13701_INVALID_ENVIRONMENT = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE13701_INVALID_ENVIRONMENT", "KAIE13701-E", 10, null, null);
+    public static final MsgDef ID_KAIE13701_INVALID_ENVIRONMENT = new MsgDef(Agent4MsgBundle.class, "KAIE13701_INVALID_ENVIRONMENT", "KAIE13701-E", 10, null, null);
 
-    public static final MsgDef ID_KAIE16801_PROGRAM_PRODUCT_DETECTED = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE16801_PROGRAM_PRODUCT_DETECTED", "KAIE16801-I", 20, new String[] { "name" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE16801_PROGRAM_PRODUCT_DETECTED = new MsgDef(Agent4MsgBundle.class, "KAIE16801_PROGRAM_PRODUCT_DETECTED", "KAIE16801-I", 20, new String[] { "name" }, new Class[] { String.class });
 
     /**
      * This entry carries an -I display ID and the numeric argument 20 like the other KAIE168xx
      * entries, even though its key describes an I/O error.
      */
-    public static final MsgDef ID_KAIE16802_IO_ERROR_WRITING_REGISTPP = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE16802_IO_ERROR_WRITING_REGISTPP", "KAIE16802-I", 20, null, null);
+    public static final MsgDef ID_KAIE16802_IO_ERROR_WRITING_REGISTPP = new MsgDef(Agent4MsgBundle.class, "KAIE16802_IO_ERROR_WRITING_REGISTPP", "KAIE16802-I", 20, null, null);
 
-    public static final MsgDef ID_KAIE16803_FAILED_TO_PARSE_REGISTPP = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE16803_FAILED_TO_PARSE_REGISTPP", "KAIE16803-I", 20, null, null);
+    public static final MsgDef ID_KAIE16803_FAILED_TO_PARSE_REGISTPP = new MsgDef(Agent4MsgBundle.class, "KAIE16803_FAILED_TO_PARSE_REGISTPP", "KAIE16803-I", 20, null, null);
 
     /**
      * Same key wording and parameter pair as KAIE10605 but under a separate key and display ID, so
      * the two are distinct entries; keep both parameter lists in step if either changes.
      */
-    public static final MsgDef ID_KAIE20001_CALLBACK_RAISED_EXCEPTION = new MsgDef((class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle), "KAIE20001_CALLBACK_RAISED_EXCEPTION", "KAIE20001-E", 0, new String[] { "callbackName", "objectIdentity" }, new Class[] { (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String) });
+    public static final MsgDef ID_KAIE20001_CALLBACK_RAISED_EXCEPTION = new MsgDef(Agent4MsgBundle.class, "KAIE20001_CALLBACK_RAISED_EXCEPTION", "KAIE20001-E", 0, new String[] { "callbackName", "objectIdentity" }, new Class[] { String.class, String.class });
 
 /**
  * Message definitions for this package, published as constants. Each MsgDef ties a key name, a
@@ -943,60 +867,53 @@ public class Agent4MsgBundle extends MsgBundle {
         // The suffix on the message ID matches the severity in the key, with -E for errors, -W for
         // warnings and -I for information. This entry and the two 2010x entries are the only ones
         // here that pass 0 as the int argument.
-        ID_KAIE20002_ERROR_IN_SERVICE_THREAD = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE20002_ERROR_IN_SERVICE_THREAD = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE20002_ERROR_IN_SERVICE_THREAD", 
                 "KAIE20002-E", 
                 0, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
         // The names array and the types array are parallel, with the same length and matching
         // positions. Here the single "name" insert is typed as String.
-        ID_KAIE23001_CANNOT_LOAD_ALET = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23001_CANNOT_LOAD_ALET = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23001_CANNOT_LOAD_ALET", 
                 "KAIE23001-E", 
                 10, 
                 new String[] {"name"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
         // Passes null for both parameter arrays, so this message takes no inserts. The two arrays
         // are null together, never one without the other.
-        ID_KAIE23002_FAILED_TO_CREATE_INSTANCE = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23002_FAILED_TO_CREATE_INSTANCE = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23002_FAILED_TO_CREATE_INSTANCE", 
                 "KAIE23002-E", 
                 10, 
                 null, 
                 null);
                 
-        ID_KAIE23003_FAILED_TO_GET_SERVICE_OBJECT = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23003_FAILED_TO_GET_SERVICE_OBJECT = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23003_FAILED_TO_GET_SERVICE_OBJECT", 
                 "KAIE23003-E", 
                 10, 
                 null, 
                 null);
                 
-        ID_KAIE23004_ASYNC_RESULT_NOT_FOUND = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23004_ASYNC_RESULT_NOT_FOUND = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23004_ASYNC_RESULT_NOT_FOUND", 
                 "KAIE23004-E", 
                 10, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
-        ID_KAIE23005_REGISTER_SERVICE_CONTROL_CALLBACKS = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23005_REGISTER_SERVICE_CONTROL_CALLBACKS = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23005_REGISTER_SERVICE_CONTROL_CALLBACKS", 
                 "KAIE23005-E", 
                 10, 
                 null, 
                 null);
                 
-        ID_KAIE23006_FAILED_TO_SERVICE_CONTROL_CALLBACL_OBJECT = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23006_FAILED_TO_SERVICE_CONTROL_CALLBACL_OBJECT = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23006_FAILED_TO_SERVICE_CONTROL_CALLBACL_OBJECT", 
                 "KAIE23006-E", 
                 10, 
@@ -1005,127 +922,113 @@ public class Agent4MsgBundle extends MsgBundle {
                 
         // This is the only warning-level ID (-W) in this bundle. Its single "messageID" insert
         // matches the one used by the service-thread start and finish messages.
-        ID_KAIE24001_DETECT_ABORTED_SERVICE_THREAD = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE24001_DETECT_ABORTED_SERVICE_THREAD = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE24001_DETECT_ABORTED_SERVICE_THREAD", 
                 "KAIE24001-W", 
                 10, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
-        ID_KAIE25001_OUTPUT_AGENTLET_NAME = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE25001_OUTPUT_AGENTLET_NAME = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE25001_OUTPUT_AGENTLET_NAME", 
                 "KAIE25001-I", 
                 10, 
                 new String[] {"aletName"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
         // Three inserts, all typed as String, including "startedTime". Any value passed for that
         // insert must already be a string, because its declared type is String.
-        ID_KAIE25002_OUTPUT_SERVICE_CONTEXT = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE25002_OUTPUT_SERVICE_CONTEXT = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE25002_OUTPUT_SERVICE_CONTEXT", 
                 "KAIE25002-I", 
                 10, 
                 new String[] {"messageID", "serviceName", "startedTime"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class,String.class,String.class});
                 
         // The "before" and "after" inserts are given in that order. Swapping the names would swap
         // which value fills which slot, because names and types are matched by position.
-        ID_KAIE25003_TRACE_CHANGE_SERVICE_STATUS = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE25003_TRACE_CHANGE_SERVICE_STATUS = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE25003_TRACE_CHANGE_SERVICE_STATUS", 
                 "KAIE25003-I", 
                 10, 
                 new String[] {"before", "after"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class,String.class});
                 
         // This is the only definition that passes 20 as the int argument.
-        ID_KAIE26001_REQUEST_TO_INTERRUPT = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE26001_REQUEST_TO_INTERRUPT = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE26001_REQUEST_TO_INTERRUPT", 
                 "KAIE26001-I", 
                 20, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
-        ID_KAIE26002_START_TO_SERVICE_THREAD = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE26002_START_TO_SERVICE_THREAD = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE26002_START_TO_SERVICE_THREAD", 
                 "KAIE26002-I", 
                 10, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
-        ID_KAIE26003_FINISH_TO_SERVICE_THREAD = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE26003_FINISH_TO_SERVICE_THREAD = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE26003_FINISH_TO_SERVICE_THREAD", 
                 "KAIE26003-I", 
                 10, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
         // Uses 30 as the int argument, shared only with the matching exit message below. Both take
         // the same two inserts in the same order, "aletName" then "messageID".
-        ID_KAIE27001_ENTER_SERVICE_CONTEXT = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE27001_ENTER_SERVICE_CONTEXT = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE27001_ENTER_SERVICE_CONTEXT", 
                 "KAIE27001-I", 
                 30, 
                 new String[] {"aletName", "messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class,String.class});
                 
         // Mirrors the enter message above in int value and insert order, so the pair can be filled
         // from the same arguments.
-        ID_KAIE27002_EXIT_SERVICE_CONTEXT = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE27002_EXIT_SERVICE_CONTEXT = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE27002_EXIT_SERVICE_CONTEXT", 
                 "KAIE27002-I", 
                 30, 
                 new String[] {"aletName", "messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class,String.class});
                 
-        ID_KAIE20101_UNEXPECTED_ERROR_IN_PROCESSING_REQUEST = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE20101_UNEXPECTED_ERROR_IN_PROCESSING_REQUEST = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE20101_UNEXPECTED_ERROR_IN_PROCESSING_REQUEST", 
                 "KAIE20101-E", 
                 0, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
         // Takes two String inserts, "callbackName" then "objectIdentity". Any object's identity
         // has to be turned into a String before it is passed here.
-        ID_KAIE20102_CALLBACK_RAISED_EXCEPTION = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE20102_CALLBACK_RAISED_EXCEPTION = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE20102_CALLBACK_RAISED_EXCEPTION", 
                 "KAIE20102-E", 
                 0, 
                 new String[] {"callbackName", "objectIdentity"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class,String.class});
                 
         // The three 231xx XML messages share the int value 10. The first two take a single
         // "messageID" insert.
-        ID_KAIE23101_ERROR_PARSING_XML_PARAMETER = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23101_ERROR_PARSING_XML_PARAMETER = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23101_ERROR_PARSING_XML_PARAMETER", 
                 "KAIE23101-E", 
                 10, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
-        ID_KAIE23102_ERROR_PARSING_XML_MESSAGE = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23102_ERROR_PARSING_XML_MESSAGE = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23102_ERROR_PARSING_XML_MESSAGE", 
                 "KAIE23102-E", 
                 10, 
                 new String[] {"messageID"}, 
-                new Class[] {class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String});
+                new Class[] {String.class});
                 
         // Like 23002, 23003, 23005 and 23006, this message takes no inserts, so both parameter
         // arrays are null.
-        ID_KAIE23103_INVALID_PARAM_ELEMENT = new MsgDef(
-            class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle, 
+        ID_KAIE23103_INVALID_PARAM_ELEMENT = new MsgDef(Agent4MsgBundle.class, 
                 "KAIE23103_INVALID_PARAM_ELEMENT", 
                 "KAIE23103-E", 
                 10, 
@@ -1818,7 +1721,7 @@ public class Agent4MsgBundle extends MsgBundle {
       null);
 
 // Message constants for log and notice IDs, each built from a class reference and a key, an ID,
-// a level, and optional parameter names and types. Class references are looked up lazily and cached.
+// a level, and optional parameter names and types.
     /**
      * Each definition passes the owning class, a lookup key equal to the field name minus its ID_
      * prefix, the message ID whose last letter marks W, E or I, a level, and then matching arrays
@@ -1826,34 +1729,31 @@ public class Agent4MsgBundle extends MsgBundle {
      * length and order.
      */
     public final static MsgDef ID_KAIE21701_INVAILD_MAXBACKUPINDEX =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE21701_INVAILD_MAXBACKUPINDEX",
-                    "KAIE21701-W", 0, new String[] { "value" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE21701-W", 0, new String[] { "value" }, new Class[] {String.class });
     /**
      * Same shape as KAIE21701, with one String parameter named value. Renaming value here would
      * break any message text that refers to it by that name.
      */
     public final static MsgDef ID_KAIE21702_INVALID_MAXFILESIZE =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE21702_INVALID_MAXFILESIZE",
-                    "KAIE21702-W", 0, new String[] { "value" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE21702-W", 0, new String[] { "value" }, new Class[] {String.class });
     /**
      * The single parameter is called name rather than value. The String type still has to sit at
      * the same index in the type array.
      */
     public final static MsgDef ID_KAIE21703_ILLEGAL_SERVER_PROPERTIES_DEFAULTED =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE21703_ILLEGAL_SERVER_PROPERTIES_DEFAULTED",
-                    "KAIE21703-W", 0, new String[] { "name" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE21703-W", 0, new String[] { "name" }, new Class[] {String.class });
     /**
      * The names and types are both null when a message takes no arguments. Keep them null
      * together, never one array and one null.
      */
     public final static MsgDef ID_KAIE23801_DEBUG_PRINT_FAILED =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE23801_DEBUG_PRINT_FAILED",
                     "KAIE23801-E", 10, null, null);
     /**
@@ -1861,48 +1761,43 @@ public class Agent4MsgBundle extends MsgBundle {
      * String.
      */
     public final static MsgDef ID_KAIE23802_TOO_MANY_REGISTERED_SERVICES_FOR_NOTICE_FOUND =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE23802_TOO_MANY_REGISTERED_SERVICES_FOR_NOTICE_FOUND",
-                    "KAIE23802-E", 10, new String[] { "callbackNum" }, new Class[] {
-                        class$java$lang$Integer == null ? (class$java$lang$Integer = Agent4MsgBundle.class$("java.lang.Integer")) : class$java$lang$Integer });
+                    "KAIE23802-E", 10, new String[] { "callbackNum" }, new Class[] {Integer.class });
     /**
      * This is the first of the level 10 definitions that take one String argument. The key, ID and
      * parameter name must change together if any one of them is renamed.
      */
     public final static MsgDef ID_KAIE23803_REQUESTED_COMMAND_IS_NOT_SUPPORTED =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE23803_REQUESTED_COMMAND_IS_NOT_SUPPORTED",
-                    "KAIE23803-E", 10, new String[] { "cmd" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE23803-E", 10, new String[] { "cmd" }, new Class[] {String.class });
     /**
      * Same shape as KAIE23803, with the rejected request method as its only String argument.
      */
     public final static MsgDef ID_KAIE23804_REQUEST_METHOD_IS_NOT_SUPPORTED =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE23804_REQUEST_METHOD_IS_NOT_SUPPORTED",
-                    "KAIE23804-E", 10, new String[] { "method" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE23804-E", 10, new String[] { "method" }, new Class[] {String.class });
     /**
      * Same shape as KAIE23803, with the rejected URI as its only String argument.
      */
     public final static MsgDef ID_KAIE23805_REQUEST_URI_IS_NOT_SUPPORTED =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE23805_REQUEST_URI_IS_NOT_SUPPORTED",
-                    "KAIE23805-E", 10, new String[] { "uri" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE23805-E", 10, new String[] { "uri" }, new Class[] {String.class });
     /**
      * Same shape as KAIE23803, with the rejected HTTP version as its only String argument.
      */
     public final static MsgDef ID_KAIE23806_HTTP_VERSION_IS_NOT_SUPPORTED =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE23806_HTTP_VERSION_IS_NOT_SUPPORTED",
-                    "KAIE23806-E", 10, new String[] { "version" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE23806-E", 10, new String[] { "version" }, new Class[] {String.class });
     /**
      * Takes no arguments, so both arrays are null, as in KAIE23801.
      */
     public final static MsgDef ID_KAIE23807_REGISTERED_SERVICE_FOR_NOTICE_THREW_ERROR =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE23807_REGISTERED_SERVICE_FOR_NOTICE_THREW_ERROR",
                     "KAIE23807-E", 10, null, null);
     /**
@@ -1910,38 +1805,35 @@ public class Agent4MsgBundle extends MsgBundle {
      * name, carries the severity letter.
      */
     public final static MsgDef ID_KAIE24801_REGISTERED_SERVICE_FOR_NOTICE_COULD_NOT_FOUND =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE24801_REGISTERED_SERVICE_FOR_NOTICE_COULD_NOT_FOUND",
                     "KAIE24801-W", 10, null, null);
     /**
      * daemonPort is an Integer, matching the other port parameters in this class.
      */
     public final static MsgDef ID_KAIE25801_COMPLETED_TO_SEND_REMOTE_STARTING =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE25801_COMPLETED_TO_SEND_REMOTE_STARTING",
-                    "KAIE25801-I", 10, new String[] { "daemonPort" }, new Class[] {
-                        class$java$lang$Integer == null ? (class$java$lang$Integer = Agent4MsgBundle.class$("java.lang.Integer")) : class$java$lang$Integer });
+                    "KAIE25801-I", 10, new String[] { "daemonPort" }, new Class[] {Integer.class });
     /**
      * Same parameter list as KAIE25801. Only the key and ID differ.
      */
     public final static MsgDef ID_KAIE25802_COMPLETED_TO_SEND_LOCAL_STARTING =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE25802_COMPLETED_TO_SEND_LOCAL_STARTING",
-                    "KAIE25802-I", 10, new String[] { "daemonPort" }, new Class[] {
-                        class$java$lang$Integer == null ? (class$java$lang$Integer = Agent4MsgBundle.class$("java.lang.Integer")) : class$java$lang$Integer });
+                    "KAIE25802-I", 10, new String[] { "daemonPort" }, new Class[] {Integer.class });
     /**
      * Same parameter list as KAIE25801 and KAIE25802.
      */
     public final static MsgDef ID_KAIE25803_COMPLETED_TO_SEND_RESET =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE25803_COMPLETED_TO_SEND_RESET",
-                    "KAIE25803-I", 10, new String[] { "daemonPort" }, new Class[] {
-                        class$java$lang$Integer == null ? (class$java$lang$Integer = Agent4MsgBundle.class$("java.lang.Integer")) : class$java$lang$Integer });
+                    "KAIE25803-I", 10, new String[] { "daemonPort" }, new Class[] {Integer.class });
     /**
      * This is the only level 10 informational message with no arguments.
      */
     public final static MsgDef ID_KAIE25804_STARTING_TO_SHUT_DOWN =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE25804_STARTING_TO_SHUT_DOWN",
                     "KAIE25804-I", 10, null, null);
     /**
@@ -1949,43 +1841,40 @@ public class Agent4MsgBundle extends MsgBundle {
      * parameter named cmd.
      */
     public final static MsgDef ID_KAIE26801_START_TO_PROCESS_REQUESTED_COMMAND =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE26801_START_TO_PROCESS_REQUESTED_COMMAND",
-                    "KAIE26801-I", 20, new String[] { "cmd" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE26801-I", 20, new String[] { "cmd" }, new Class[] {String.class });
     /**
      * Same key shape and parameter as KAIE26801. Changing cmd here alone would make this set
      * inconsistent.
      */
     public final static MsgDef ID_KAIE26802_FINISHED_TO_PROCESS_REQUESTED_COMMAND_IN_SUCCESS =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE26802_FINISHED_TO_PROCESS_REQUESTED_COMMAND_IN_SUCCESS",
-                    "KAIE26802-I", 20, new String[] { "cmd" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE26802-I", 20, new String[] { "cmd" }, new Class[] {String.class });
     public final static MsgDef ID_KAIE26803_FINISHED_TO_PROCESS_REQUESTED_COMMAND_IN_FAIL =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE26803_FINISHED_TO_PROCESS_REQUESTED_COMMAND_IN_FAIL",
-                    "KAIE26803-I", 20, new String[] { "cmd" }, new Class[] {
-                        class$java$lang$String == null ? (class$java$lang$String = Agent4MsgBundle.class$("java.lang.String")) : class$java$lang$String });
+                    "KAIE26803-I", 20, new String[] { "cmd" }, new Class[] {String.class });
     /**
      * Level 0 with no arguments, shared by the KAIE2090x server-run errors other than KAIE20904.
      */
     public final static MsgDef ID_KAIE20901_ABORTING_SERVER =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE20901_ABORTING_SERVER",
                     "KAIE20901-E", 0, null, null);
     /**
      * Same shape as KAIE20901: level 0 and no parameters.
      */
     public final static MsgDef ID_KAIE20902_IO_ERROR_WHEN_RUNNING_SERVER =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE20902_IO_ERROR_WHEN_RUNNING_SERVER",
                     "KAIE20902-E", 0, null, null);
     /**
      * Same shape as KAIE20901: level 0 and no parameters.
      */
     public final static MsgDef ID_KAIE20903_UNEXPECTED_ERROR_WHEN_RUNNING_SERVER =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE20903_UNEXPECTED_ERROR_WHEN_RUNNING_SERVER",
                     "KAIE20903-E", 0, null, null);
     /**
@@ -1993,10 +1882,9 @@ public class Agent4MsgBundle extends MsgBundle {
      * Integer cache already set by the earlier definitions.
      */
     public final static MsgDef ID_KAIE20904_NETWORK_ERROR_OCCURED_WHEN_CLOSING_SERVER_SOCKET =
-        new MsgDef(class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle == null ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle = Agent4MsgBundle.class$("com.Elbelio.soft.HiCommand.DVM.agent4.hcabase.Agent4MsgBundle")) : class$com$Hitachi$soft$HiCommand$DVM$agent4$hcabase$Agent4MsgBundle,
+        new MsgDef(Agent4MsgBundle.class,
                     "KAIE20904_NETWORK_ERROR_OCCURED_WHEN_CLOSING_SERVER_SOCKET",
-                    "KAIE20904-E", 0, new String[] { "serverPort" }, new Class[] {
-                        class$java$lang$Integer == null ? (class$java$lang$Integer = Agent4MsgBundle.class$("java.lang.Integer")) : class$java$lang$Integer });
+                    "KAIE20904-E", 0, new String[] { "serverPort" }, new Class[] {Integer.class });
 
 /**
  * Message catalog for this agent. Each MsgDef constant pairs a resource key with a displayed
@@ -3825,14 +3713,6 @@ public class Agent4MsgBundle extends MsgBundle {
 
     public Msg KAIE3_NOT_SPECIFIED_URL_OR_FILE() {
         return new Msg(this, ID_KAIE3_NOT_SPECIFIED_URL_OR_FILE, null);
-    }
-
-    /*synthetic*/ static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     // Definitions of the lifecycle, alet state, deployment descriptor and manager factories above;

@@ -31,7 +31,7 @@ final class ProcessManagerAdaptor implements ProcessManager {
     //..........................................................................
     //  Static area
     private static HcaLog cs_log = 
-                new HcaLog((ProcessManagerAdaptor.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerAdaptor == null) ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerAdaptor = class$("com.Elbelio.soft.HiCommand.DVM.agent4.am.cnf.ProcessManagerAdaptor")) : ProcessManagerAdaptor.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerAdaptor);
+                new HcaLog(ProcessManagerAdaptor.class);
     
     //..........................................................................
     //  Instance variable area
@@ -60,7 +60,6 @@ final class ProcessManagerAdaptor implements ProcessManager {
      */
     private static String[] cs_hdvmEnvArray = null;
     
-    /*synthetic*/ static Class class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerAdaptor;
     
     //--------------------------------------------------------------------------
     /**
@@ -371,14 +370,5 @@ final class ProcessManagerAdaptor implements ProcessManager {
         return envArray;   
     }    
 
-    // resolves the class for the cached class literal
-    /*synthetic*/ static Class class$(String s)
-    {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
 
 }

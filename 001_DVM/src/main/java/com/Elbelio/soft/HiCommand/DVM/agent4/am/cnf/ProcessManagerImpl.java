@@ -17,7 +17,7 @@ final class ProcessManagerImpl
     //..........................................................................
     //  Static area
     private static HcaLog cs_log = 
-                new HcaLog((ProcessManagerImpl.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerImpl == null) ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerImpl = class$("com.Elbelio.soft.HiCommand.DVM.agent4.am.cnf.ProcessManagerImpl")) : ProcessManagerImpl.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerImpl);
+                new HcaLog(ProcessManagerImpl.class);
     
     //..........................................................................
     //  Instance variables
@@ -37,7 +37,6 @@ final class ProcessManagerImpl
     
     private String      m_abortedThreadName = null;  
 
-    /*synthetic*/ static Class class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessManagerImpl;
 
     //..........................................................................
     //  Methods
@@ -236,15 +235,6 @@ final class ProcessManagerImpl
     public boolean isThreadAborted()
     {
         return m_abortedThrowable != null;
-    }
-    // resolves the class for the cached class literal
-    /*synthetic*/ static Class class$(String s)
-    {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 
 }

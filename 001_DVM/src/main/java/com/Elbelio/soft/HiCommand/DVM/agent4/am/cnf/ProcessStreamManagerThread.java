@@ -35,9 +35,8 @@ final class ProcessStreamManagerThread
     //..........................................................................
     //  Static area
     private static HcaLog cs_log = 
-                new HcaLog((ProcessStreamManagerThread.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamManagerThread == null) ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamManagerThread = class$("com.Elbelio.soft.HiCommand.DVM.agent4.am.cnf.ProcessStreamManagerThread")) : ProcessStreamManagerThread.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamManagerThread);
+                new HcaLog(ProcessStreamManagerThread.class);
     
-    /*synthetic*/ static Class class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamManagerThread;
     
     //..........................................................................
     //  Instance variable area
@@ -250,15 +249,6 @@ final class ProcessStreamManagerThread
         return m_abortedThreadRecord;
     }
     
-    // resolves the class for the cached class literal
-    static Class class$(String s)
-    {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
 
 
 }

@@ -19,9 +19,8 @@ final class ProcessStreamPump
     //..........................................................................
     //  Static area
     private static HcaLog cs_log = 
-                new HcaLog((ProcessStreamPump.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamPump == null) ? (class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamPump = class$("com.Elbelio.soft.HiCommand.DVM.agent4.am.cnf.ProcessStreamPump")) : ProcessStreamPump.class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamPump);
+                new HcaLog(ProcessStreamPump.class);
         
-    /*synthetic*/ static Class class$com$Hitachi$soft$HiCommand$DVM$agent4$am$cnf$ProcessStreamPump;
     
     //..........................................................................
     //  Instance variables
@@ -228,14 +227,5 @@ final class ProcessStreamPump
             m_out = null;
         }
     }  // end of class StreamPumpThread
-    // resolves the class for the cached class literal
-    static Class class$(String s)
-    {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
 
 }
