@@ -75,7 +75,7 @@ public class Msg
         // A missing resource key throws MissingResourceException from getString.
         return MessageFormat.format(
                                     m_bundle.getResourceBundle().getString(m_msgDef.m_resourceID),
-                                    (Object[]) actualParams);
+                                    actualParams);
     }
 
 

@@ -85,7 +85,7 @@ public class StringCollection {
 
         public String[] toArray() {
             // Throws ArrayStoreException if the collection holds a non-String.
-            return (String[]) ((Collection)m_col).toArray( new String[0] );
+            return (String[]) m_col.toArray( new String[0] );
         }
 
         // GenericCollection (Mutable)

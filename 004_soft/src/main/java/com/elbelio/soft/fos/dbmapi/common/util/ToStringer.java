@@ -87,7 +87,7 @@ public class ToStringer {
 				filteredProperties.add(properties[i]);
 			}
 		}
-		m_properties = (PropertyDescriptor[])filteredProperties.toArray(new PropertyDescriptor[filteredProperties.size()]);
+		m_properties = filteredProperties.toArray(new PropertyDescriptor[filteredProperties.size()]);
 	}
 
 	/**

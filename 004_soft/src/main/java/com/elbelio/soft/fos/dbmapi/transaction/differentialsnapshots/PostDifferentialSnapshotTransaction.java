@@ -55,7 +55,7 @@ public class PostDifferentialSnapshotTransaction extends BaseFOSDBTransaction {
 		// empty list makes get(0) throw IndexOutOfBoundsException.
 		EntityListData entityListData = (EntityListData)argData;
 		// Only the first file system is edited; any further entries in the list are ignored.
-		FileSystemData fileSystemData = (FileSystemData)entityListData.getFileSystems().get(0);
+		FileSystemData fileSystemData = entityListData.getFileSystems().get(0);
 		//リクエストの物理ノードのIDを先頭のファイルシステムに設定する。
 		fileSystemData.setPhysicalNodeSerialId(entityListData.getPhysicalNodeSerialId());
 

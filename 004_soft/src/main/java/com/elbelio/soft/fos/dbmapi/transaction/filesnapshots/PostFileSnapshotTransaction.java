@@ -41,7 +41,7 @@ public class PostFileSnapshotTransaction extends BaseFOSDBTransaction {
         EntityListData entityListData = (EntityListData) argData;
         // Only the first file system is used; an empty list throws IndexOutOfBoundsException, and
         // any further entries are ignored.
-        FileSystemData fileSystemData = (FileSystemData) entityListData.getFileSystems().get(0);
+        FileSystemData fileSystemData = entityListData.getFileSystems().get(0);
         // The node serial id and snapshot input live on the wrapper, so they are copied onto the
         // file system before the edit reads them.
         fileSystemData.setPhysicalNodeSerialId(entityListData.getPhysicalNodeSerialId());

@@ -45,7 +45,7 @@ public class PutFileSnapshotTransaction extends BaseFOSDBTransaction {
         // The request must be an EntityListData with at least one file system.
         EntityListData entityListData = (EntityListData) argData;
         // Only the first entry is used; an empty list throws IndexOutOfBoundsException.
-        FileSystemData fileSystemData = (FileSystemData) entityListData.getFileSystems().get(0);
+        FileSystemData fileSystemData = entityListData.getFileSystems().get(0);
         // Only the node serial id is copied here; unlike the post edit, no snapshot input is set.
         fileSystemData.setPhysicalNodeSerialId(entityListData.getPhysicalNodeSerialId());
         fileSnapshotsMgr.createFileSnapShot(fileSystemData);

@@ -38,7 +38,7 @@ public class DeleteFileSystemTransaction extends BaseFOSDBTransaction {
 		// other controller fails here with ClassCastException.
 		FOSDBController fosDBController = (FOSDBController) argController;
 		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", null);
-		FileSystemMgr fileSystemMgr = (FileSystemMgr) fosDBController.getFileSystemMgr();
+		FileSystemMgr fileSystemMgr = fosDBController.getFileSystemMgr();
 		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", fileSystemMgr);
 
 		// The argument must itself be a FileSystemData, not an EntityData wrapper as the put

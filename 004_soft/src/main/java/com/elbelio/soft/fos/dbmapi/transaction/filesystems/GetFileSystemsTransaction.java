@@ -33,7 +33,7 @@ public class GetFileSystemsTransaction extends BaseFOSDBTransaction {
 		// The cast assumes the framework always hands this transaction a FOSDBController.
 		FOSDBController fosDBController = (FOSDBController) argController;
 		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", null);
-		FileSystemMgr fileSystemMgr = (FileSystemMgr) fosDBController.getFileSystemMgr();
+		FileSystemMgr fileSystemMgr = fosDBController.getFileSystemMgr();
 		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", fileSystemMgr);
 
 		// The request object must be a FileSystemData, used as the filter for the list query.

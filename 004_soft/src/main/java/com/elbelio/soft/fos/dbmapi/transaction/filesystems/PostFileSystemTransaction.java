@@ -38,7 +38,7 @@ public class PostFileSystemTransaction extends BaseFOSDBTransaction {
 		FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME, new Object[] { argController, argData });
 		FOSDBController fosDBController = (FOSDBController) argController;
 		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", null);
-		FileSystemMgr fileSystemMgr = (FileSystemMgr) fosDBController.getFileSystemMgr();
+		FileSystemMgr fileSystemMgr = fosDBController.getFileSystemMgr();
 		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", fileSystemMgr);
 
 		// A list request edits only its first file system
@@ -52,7 +52,7 @@ public class PostFileSystemTransaction extends BaseFOSDBTransaction {
 			if (entityListData.getFileSystems() == null) {
 				return null;
 			}
-			fileSystemData = (FileSystemData) entityListData.getFileSystems().get(0);
+			fileSystemData = entityListData.getFileSystems().get(0);
 		} else {
 			EntityData entityData = (EntityData) argData;
 			// This may return null, in which case the next line throws NullPointerException.

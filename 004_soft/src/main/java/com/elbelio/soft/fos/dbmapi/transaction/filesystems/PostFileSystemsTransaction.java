@@ -39,7 +39,7 @@ public class PostFileSystemsTransaction extends BaseFOSDBTransaction {
 		FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME, new Object[] { argController, argData });
 		FOSDBController fosDBController = (FOSDBController) argController;
 		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", null);
-		FileSystemMgr fileSystemMgr = (FileSystemMgr) fosDBController.getFileSystemMgr();
+		FileSystemMgr fileSystemMgr = fosDBController.getFileSystemMgr();
 		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", fileSystemMgr);
 
 		// The whole list is passed through without any null or empty check here, unlike the

@@ -35,13 +35,13 @@ public class PutFileSystemTransaction extends BaseFOSDBTransaction {
 		FOSDBMgrLogger.printMethodStartDebugLevelLog(CLASSNAME, METHODNAME, new Object[] { argController, argData });
 		FOSDBController fosDBController = (FOSDBController) argController;
 		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", null);
-		FileSystemMgr fileSystemMgr = (FileSystemMgr) fosDBController.getFileSystemMgr();
+		FileSystemMgr fileSystemMgr = fosDBController.getFileSystemMgr();
 		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getFileSystemMgr()", fileSystemMgr);
 
 		// Only the EntityData wrapper is accepted here. A bare FileSystemData or list request
 		// fails this cast.
 		EntityData entityData = (EntityData) argData;
-		FileSystemData fileSysData = (FileSystemData) entityData.getFileSystem();
+		FileSystemData fileSysData = entityData.getFileSystem();
 		// The node serial id is copied from the wrapper onto the record before creation, replacing
 		// any value the record held. A null inner file system throws here.
 		fileSysData.setPhysicalNodeSerialId(entityData.getPhysicalNodeSerialId());

@@ -72,7 +72,7 @@ public class PostFileSystemNamespaceSettingTransaction extends BaseFOSDBTransact
 				return null;
 			}
 			// The element is cast to FileSystemData, so a list holding another type fails here.
-			fileSystemData = (FileSystemData) entityListData.getFileSystems().get(0);
+			fileSystemData = entityListData.getFileSystems().get(0);
 		} else {
 			// Any other data must be an EntityData; if getFileSystem returns null, the
 			// setPhysicalNodeSerialId call below throws NullPointerException.

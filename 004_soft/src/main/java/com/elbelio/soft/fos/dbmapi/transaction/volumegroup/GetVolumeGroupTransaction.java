@@ -29,8 +29,7 @@ public class GetVolumeGroupTransaction extends BaseFOSDBTransaction {
 		FOSDBController controller = (FOSDBController)argController;
 		
 		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getVolumeGroupMgr()", null);
-		// This cast on the manager repeats the type and does not change behaviour.
-		VolumeGroupMgr manager = (VolumeGroupMgr)controller.getVolumeGroupMgr(); 
+		VolumeGroupMgr manager = controller.getVolumeGroupMgr(); 
 		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getVolumeGroupMgr()", manager);
 
 		// argData must be a VolumeGroupData or this cast throws ClassCastException.

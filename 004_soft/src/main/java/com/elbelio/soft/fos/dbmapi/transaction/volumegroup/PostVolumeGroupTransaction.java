@@ -33,7 +33,7 @@ public class PostVolumeGroupTransaction extends BaseFOSDBTransaction {
 		FOSDBController controller = (FOSDBController)argController;
 		
 		FOSDBMgrLogger.printCallOtherStartLog(CLASSNAME, METHODNAME, "FOSDBController.getVolumeGroupMgr()", null);
-		VolumeGroupMgr manager = (VolumeGroupMgr)controller.getVolumeGroupMgr(); 
+		VolumeGroupMgr manager = controller.getVolumeGroupMgr(); 
 		FOSDBMgrLogger.printCallOtherEndLog(CLASSNAME, METHODNAME, "FOSDBController.getVolumeGroupMgr()", manager);
 
 		// The list case must be checked first; anything that is not an EntityListData is cast to

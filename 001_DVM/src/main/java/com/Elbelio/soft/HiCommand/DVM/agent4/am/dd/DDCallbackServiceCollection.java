@@ -87,7 +87,7 @@ public class DDCallbackServiceCollection
         {
             // The zero-length array lets toArray allocate a correctly typed DDCallbackService[] of
             // the right size. An empty collection gives an empty array.
-            return (DDCallbackService[])m_col.toArray((DDCallbackService[])(new DDCallbackService[0]));
+            return (DDCallbackService[])m_col.toArray(new DDCallbackService[0]);
         }
 
         public boolean isEmpty()

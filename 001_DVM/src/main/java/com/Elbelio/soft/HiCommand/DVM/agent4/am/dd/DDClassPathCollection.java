@@ -93,7 +93,7 @@ public class DDClassPathCollection
         {
             // The zero-length array lets toArray create a correctly typed result. An empty
             // collection gives an empty array.
-            return (DDClassPath[])m_col.toArray((DDClassPath[])(new DDClassPath[0]));
+            return (DDClassPath[])m_col.toArray(new DDClassPath[0]);
         }
 
         public boolean isEmpty()

@@ -486,7 +486,7 @@ public final class AletManager implements AletFinder, DebugPrintable {
 		StringArray.Const candidateAletNames = listCandidateAletNames();
 		StringCollection.CIterator iter = candidateAletNames.citerator();
 		while (iter.hasNext()) {
-			String aletName = (String) iter.next();
+			String aletName = iter.next();
 			DeploymentDesc dd = findDD(aletName, isActiveOnly);
 			if (dd != null) {
 				dds.add(dd);
@@ -618,12 +618,12 @@ public final class AletManager implements AletFinder, DebugPrintable {
 		AletRegisteredServicesImpl result = new AletRegisteredServicesImpl();
 		DeploymentDescCollection.CIterator ddIter = dds.citerator();
 		while (ddIter.hasNext()) {
-			DeploymentDesc dd = (DeploymentDesc) ddIter.next();
+			DeploymentDesc dd = ddIter.next();
 
 			DDCallbackServiceArray.Const callbackServices = dd.getCallbackServices();
 			DDCallbackServiceCollection.CIterator cbsIter = callbackServices.citerator();
 			while (cbsIter.hasNext()) {
-				DDCallbackService cbs = (DDCallbackService) cbsIter.next();
+				DDCallbackService cbs = cbsIter.next();
 				// Only services whose caller and callback group both match load the owning module.
 				// Each match adds a home with isOwnedByApp true, which the result holds.
 				if (cbs.getCaller().equals(callerName)) {
@@ -709,12 +709,12 @@ public final class AletManager implements AletFinder, DebugPrintable {
 		DeploymentDescArray.Const dds = findDDs(true);
 		DeploymentDescCollection.CIterator ddIter = dds.citerator();
 		while (ddIter.hasNext()) {
-			DeploymentDesc dd = (DeploymentDesc) ddIter.next();
+			DeploymentDesc dd = ddIter.next();
 
 			DDGlobalServiceArray.Const gss = dd.getGlobalServices();
 			DDGlobalServiceCollection.CIterator gssIter = gss.citerator();
 			while (gssIter.hasNext()) {
-				DDGlobalService gs = (DDGlobalService) gssIter.next();
+				DDGlobalService gs = gssIter.next();
 
 				String name = gs.getName();
 				String registeredAletName = (String) m_globalServiceNames.get(name);

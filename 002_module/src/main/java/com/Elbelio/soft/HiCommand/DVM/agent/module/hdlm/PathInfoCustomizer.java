@@ -295,7 +295,7 @@ public class PathInfoCustomizer
 		while (enumKey.hasMoreElements())
 		{
 			strProductKey = (String) enumKey.nextElement();
-			strProductValue = (String) a_Properties.getProperty(strProductKey);
+			strProductValue = a_Properties.getProperty(strProductKey);
 			// Leading and trailing spaces are trimmed before the length is checked, so a value of
 			// "  AB  " counts as 2 characters.
 			strProductValue = strProductValue.trim();

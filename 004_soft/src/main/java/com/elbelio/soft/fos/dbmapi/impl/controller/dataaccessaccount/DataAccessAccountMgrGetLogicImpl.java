@@ -74,7 +74,7 @@ public class DataAccessAccountMgrGetLogicImpl {
 			// The list follows the iteration order of the tenant's set, so no particular order is
 			// promised.
 			while (it.hasNext()) {
-				DataAccessAccountRecord statusRecord = (DataAccessAccountRecord) it
+				DataAccessAccountRecord statusRecord = it
 						.next();
 				userNameList.add(statusRecord
 						.getDataAccessAccountCompositeKeyRecord()

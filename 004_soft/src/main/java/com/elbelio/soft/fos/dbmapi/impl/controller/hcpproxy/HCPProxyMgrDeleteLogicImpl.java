@@ -46,7 +46,7 @@ public class HCPProxyMgrDeleteLogicImpl {
 			// Removal goes through the iterator, so the set is not modified while it is being
 			// walked. Each record is detached from the node before the controller deletes it.
 			while (iterator.hasNext()) {
-				ProxyServerSetupRecord proxyServerSetupRecord = (ProxyServerSetupRecord) iterator.next();
+				ProxyServerSetupRecord proxyServerSetupRecord = iterator.next();
 				iterator.remove();
 				controller.deleteResource(proxyServerSetupRecord);
 

@@ -66,7 +66,7 @@ public class HCPProxyMgrGetLogicImpl{
 				// Only the first record of the set is used. If the set holds several, which one
 				// comes first depends on the set's iteration order.
 				if (it.hasNext()) {
-					ProxyServerSetupRecord proxyRecord = (ProxyServerSetupRecord) it.next();
+					ProxyServerSetupRecord proxyRecord = it.next();
 					data = new HCPProxyData(proxyRecord);
 					entityData.setProxyData(data);
 

@@ -200,7 +200,7 @@ public class NamespaceMgrPostLogicImpl {
 				iterator.remove();
 				dbNamespaceRecordSet.remove(namespaceRecordTemp);
 				// remove the namespace from its file system
-				((NamespaceRecord) namespaceRecordTemp).getNamespaceCompositeKeyRecord().getFileSystemRecord().getNamespaceRecordSet()
+				namespaceRecordTemp.getNamespaceCompositeKeyRecord().getFileSystemRecord().getNamespaceRecordSet()
 						.remove(namespaceRecordTemp);
 				// The record is removed from both the node's set and its file system's set before
 				// it is deleted, so neither parent still holds it.

@@ -87,7 +87,7 @@ public class NamespaceMgrPutLogicImpl {
 						// empty namespace find 
 						if ("".equals(namespaceRecord.getNamespaceCompositeKeyRecord().getNamespaceName())) {
 							namespaceIterator.remove();
-							dbFileSystemRecord.setNamespaceRecordSet((List<NamespaceRecord>) namespaceRecordList);
+							dbFileSystemRecord.setNamespaceRecordSet(namespaceRecordList);
 							controller.deleteResource(namespaceRecord);
 							continue;
 						}
@@ -105,7 +105,7 @@ public class NamespaceMgrPutLogicImpl {
 								&& namespaceRecord.getNamespaceCompositeKeyRecord().getDirectory().equals(deleteDirectory)) {
 							// matching namespace is deleted here and created again below with the input parameters
 							namespaceIterator.remove();
-							dbFileSystemRecord.setNamespaceRecordSet((List<NamespaceRecord>) namespaceRecordList);
+							dbFileSystemRecord.setNamespaceRecordSet(namespaceRecordList);
 							controller.deleteResource(namespaceRecord);
 						}
 					}

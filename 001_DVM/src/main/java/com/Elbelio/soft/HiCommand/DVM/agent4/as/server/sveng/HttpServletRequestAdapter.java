@@ -164,7 +164,7 @@ final class HttpServletRequestAdapter implements HttpServletRequest {
 		StringTokenizer ampTokenizer = new StringTokenizer(queryString, "&");
 		HashMap workMap = new HashMap();
 		while (ampTokenizer.hasMoreElements()) {
-			String amp = (String)ampTokenizer.nextToken();
+			String amp = ampTokenizer.nextToken();
 			if (amp == null) {
 			    continue;
 			}

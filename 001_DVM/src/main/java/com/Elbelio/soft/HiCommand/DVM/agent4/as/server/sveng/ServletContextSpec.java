@@ -80,7 +80,7 @@ public final class ServletContextSpec
     // Mappers are written in the same order that recognizeServletLoadParam consults them.
     ServletMapperCollection.CIterator smcit = m_servletMappers.citerator();
     while (smcit.hasNext()) {
-      ServletMapper mapper = (ServletMapper)smcit.next();
+      ServletMapper mapper = smcit.next();
       dw.objectElementDeep("servletMapper", mapper);
     }
     dw.endElement("servletMappers");
@@ -89,7 +89,7 @@ public final class ServletContextSpec
     dw.startElement("servletLoaders");
     ServletLoaderCollection.CIterator slcit = m_servletLoaders.citerator();
     while (slcit.hasNext()) {
-      ServletLoader loader = (ServletLoader)slcit.next();
+      ServletLoader loader = slcit.next();
       dw.objectElementDeep("servletLoader", loader);
     }
     dw.endElement("servletLoaders");
@@ -148,7 +148,7 @@ public final class ServletContextSpec
     // First match wins, so mapper order sets precedence between overlapping path patterns.
     ServletMapperCollection.CIterator it = m_servletMappers.citerator();
     while (it.hasNext()) {
-      ServletMapper mapper = (ServletMapper)it.next();
+      ServletMapper mapper = it.next();
       ServletLoadParam param = mapper.recognizeServletLoadParam(path);
       if (param != null) {
         return param;
@@ -177,7 +177,7 @@ public final class ServletContextSpec
     // tried.
     ServletLoaderCollection.CIterator it = m_servletLoaders.citerator();
     while (it.hasNext()) {
-      ServletLoader loader = (ServletLoader)it.next();
+      ServletLoader loader = it.next();
       Servlet servlet = loader.allocateServletInstance(param);
       if (servlet != null) {
         return servlet;

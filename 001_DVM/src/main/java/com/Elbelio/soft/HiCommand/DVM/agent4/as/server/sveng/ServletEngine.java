@@ -87,7 +87,7 @@ public final class ServletEngine
     dw.startElement("contextFactories");
     ServletContextFactoryCollection.CIterator scfcit = m_contextFactories.citerator();
     while(scfcit.hasNext()){
-      ServletContextFactory factory = (ServletContextFactory)scfcit.next();
+      ServletContextFactory factory = scfcit.next();
       dw.objectElementDeep("contextFactory", factory);
     }
     dw.endElement("contextFactories");
@@ -329,7 +329,7 @@ public final class ServletEngine
 
     ServletContextFactoryCollection.CIterator it = m_contextFactories.citerator();
     while (it.hasNext()) {
-      ServletContextFactory factory = (ServletContextFactory)it.next();
+      ServletContextFactory factory = it.next();
       AssertUtil.checkNonNull(factory);
       ServletContextPath contextPath = factory.recognizeServletContextPath(uri);
       if (contextPath != null) {

@@ -194,7 +194,7 @@ public final class FileTransfer extends HttpServlet
 			return;
 		}
 
-		long lastModMillis = 1000L * (long)(file.lastModified() / 1000L); // truncate to 1 second precision
+		long lastModMillis = 1000L * (file.lastModified() / 1000L); // truncate to 1 second precision
 		
 		// Check If-Modified-Since header
 		long ifModSince = -1L;
