@@ -319,6 +319,7 @@ public final class FileTransfer extends HttpServlet
 		{
 			String hostRoot = req.getScheme() + "://" + req.getServerName()
 				+ ":" + req.getServerPort();
+			String linkPath = escapeHtml(req.getContextPath() + req.getServletPath() + path);
 						
 			// Generate directory listing 
 			StringBuffer sb = new StringBuffer(m_bufSize);
@@ -388,7 +389,7 @@ public final class FileTransfer extends HttpServlet
 				{
 					sb.append("<tr valign=\"middle\"><td class=\"name\"><a href=\"")
 						.append(hostRoot)
-						.append(escapeHtml(req.getContextPath() + req.getServletPath() + path))
+						.append(linkPath)
 						.append(escapeHtml(names[i]))
 						.append("/\">")
 						.append("<img src=\"")
@@ -446,7 +447,7 @@ public final class FileTransfer extends HttpServlet
 					
 					sb.append("<tr valign=\"middle\"><td class=\"name\"><a href=\"")
 						.append(hostRoot)															
-						.append(escapeHtml(req.getContextPath() + req.getServletPath() + path))
+						.append(linkPath)
 						.append(escapeHtml(names[i]))
 						.append("\">")
 						.append("<img src=\"")
