@@ -266,14 +266,12 @@ public abstract class FOSDBRequestProcessor extends BaseRequestProcessor {
 			BaseFOSDBException baseFosException = (BaseFOSDBException) causeException;
 			if (baseFosException.getMapiMessage() != null) {
 				resBul = Response.status(Response.Status.INTERNAL_SERVER_ERROR);
+				addErrorResponseHeader(resBul, baseFosException);
 			} else {
 				// If the FOSDBManagerClient did not provide a suitable MAPI
 				// exception, add a generic message
 				// TODO add generic internal error message to resources
 			}
-		}
-		if (causeException instanceof BaseFOSDBException && ((BaseFOSDBException) causeException).getMapiMessage() != null) {
-			addErrorResponseHeader(resBul, (BaseFOSDBException) causeException);
 		}
 		response = resBul.build();
 		FOSDBMgrLogger.printMethodEndMsgLevelLog(CLASSNAME, METHODNAME, response);
