@@ -121,6 +121,12 @@ public class FileSystemJobsIT {
                 "/FileSnapshots" + Q, "status=\"s3\"" },
         });
         delete("/FileSnapshots/" + FS + "/DifferentialSnapshots" + Q + "&snapshotNames=d1", one + "snapshot", "\"d1\"");
+        // A file system without a SyncImage: the edit leaves its snapshot, the full update drops it.
+        String none = "<EntityList><FileSystem fileSystemName=\"" + FS + "\"/></EntityList>";
+        run(new String[][] {
+            { "POST", "/FileSnapshots/" + FS + Q + "&fileSnapshotInput=schedule", none, "/FileSnapshots" + Q, "status=\"s3\"" },
+            { "POST", "/FileSnapshots" + Q, none, "/FileSnapshots" + Q, "!\"" + FS + "\"" },
+        });
     }
 
     @Test

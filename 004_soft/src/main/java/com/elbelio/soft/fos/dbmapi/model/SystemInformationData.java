@@ -20,7 +20,7 @@ public class SystemInformationData extends BaseTransactionData implements JAXBDa
   /**
    * XML fragment string for qname.
    */
-  private static final String QNAME_VALUE = "SystemConfiguration";
+  private static final String QNAME_VALUE = "SystemInfo";
 
   /**
    * Physical node record.
@@ -74,8 +74,6 @@ public class SystemInformationData extends BaseTransactionData implements JAXBDa
 
   @Override
   public QName getQName() {
-    // This QName uses QNAME_VALUE, which is independent of the name in XmlRootElement on this
-    // class.
     return new QName("", QNAME_VALUE);
   }
 

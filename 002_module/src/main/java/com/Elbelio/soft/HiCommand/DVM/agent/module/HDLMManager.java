@@ -728,10 +728,9 @@ public class HDLMManager extends Thread implements ModuleBase {
                 return;
             }
 
-            // A result list is built only when all == 1. For any other value, the status is set to
-            // 1 without assigning _resutlElement, so getResult returns whatever an earlier call
-            // left there.
-            if(all == 1) {
+            // A result list is built for all paths (all == 1) or for the path that the native call
+            // handed on for the given path ID.
+            if(all == 1 || PathInfo != null) {
                 _resutlElement	= new Element("ResultList");
                 Element pathinfo;
                 Element total;

@@ -794,9 +794,8 @@ public class HDLMWebAgent extends Thread implements ModuleBase {
 				return;
 			}
 
-			// With all other than 1, a successful call returns status 1 and builds no ResultList,
-			// so getResult yields null.
-			if (all == 1) {
+			// The ResultList holds all paths (all == 1) or the path asked for by its path ID.
+			if (all == 1 || !pathInfoList.isEmpty()) {
 				_resutlElement = new Element("ResultList");
 				Element total = new Element("DLMPathInfo");
 				// total is the number of entries returned, for example "3" for three paths, each

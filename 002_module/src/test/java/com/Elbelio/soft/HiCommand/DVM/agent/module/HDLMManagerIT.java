@@ -26,6 +26,8 @@ public class HDLMManagerIT extends ModuleRequests {
                 "status=\"COMPLEAT\"|<DLMInfo dlmVer=\"0400\" loadBalance=\"true\" AutoFailBack=\"true\" FailBackIntvl=\"60\" PathHealthChk=\"true\" HealthCheckIntvl=\"30\"|Lbtype=\"3\"|TraceFileSize=\"1000\" TraceFileNum=\"4\" />", null, null },
             { "Get DLMPathInfo", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"1\" PathID=\"0\" locale=\"en\"/></Get>", null,
                 "<DLMPathInfo total=\"2\" />|PathID=\"000001\" PathName=\"0001.0000.0000000000000000.0001\" diskName=\"VENDOR\"|luLbType=\"1\" luLbTypeReal=\"1\" token=\"t1\" />", null, null },
+            { "Get DLMPathInfo, one path", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"0\" PathID=\"1\" locale=\"en\"/></Get>", null,
+                "status=\"COMPLEAT\"|<DLMPathPartition PathID=\"000001\"", null, null },
             { "Get DLMPathInfo, no space", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"1\" PathID=\"0\" locale=\"en\"/></Get>",
                 "RC\tJHSPGetPathBy\tHSP_ENOSPC", "result=\"1004\"|<Error sorce=\"GetDLMPathInfo\" code=\"1004\" level=\"1\"", null, null },
             { "Get DLMPathInfo, non-numeric all", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"x\" PathID=\"0\" locale=\"en\"/></Get>",

@@ -27,6 +27,8 @@ public class HDLMWebAgentIT extends ModuleRequests {
                 "status=\"COMPLEAT\"|<DLMInfo dlmVer=\"05-90\" loadBalance=\"true\" AutoFailBack=\"true\" FailBackIntvl=\"60\"|Lbtype=\"3\"|pathStatusLog=\"true\" pathStatusLogNum=\"5\" DlmType=\"-\"", null, null },
             { "Get DLMPathInfo", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"1\" PathID=\"0\" locale=\"en\"/></Get>", null,
                 "<DLMPathInfo total=\"2\" />|PathID=\"000001\" PathName=\"0001.0000.0000000000000000.0001\" diskName=\"CUSTOM\"|productID=\"ARRAY600\"|luLbType=\"exrr\" luLbTypeReal=\"exrr\" token=\"t1\" pdn=\"/dev/sddlmab\"", null, null },
+            { "Get DLMPathInfo, one path", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"0\" PathID=\"1\" locale=\"en\"/></Get>", null,
+                "<DLMPathInfo total=\"1\" />|<DLMPathPartition PathID=\"000001\"", null, null },
             { "Get DLMPathInfo, no such path", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"0\" PathID=\"9\" locale=\"en\"/></Get>", null,
                 "result=\"1003\"|<Error sorce=\"GetDLMPathInfo\" code=\"1003\"", null, null },
             { "Get DLMPathInfo, non-numeric all", "<Get target=\"DLMPathInfo\"><DLMPathInfo all=\"x\" PathID=\"0\" locale=\"en\"/></Get>", null,

@@ -56,6 +56,8 @@ public final class ServiceContext
         m_stateLock = new Object();
 
         m_parent = parent;
+        m_request = request;
+        m_startedTime = startedTime;
 
         m_contextProxy = contextProxy;
         // The context proxy is bound before initService runs, so the service can already reach the
@@ -64,8 +66,6 @@ public final class ServiceContext
         m_serviceProxy = serviceProxy;
         m_serviceProxy.init(m_contextProxy, serviceInstance);
 
-        m_request = request;
-        m_startedTime = startedTime;
         m_isInterruptible = (serviceInstance instanceof InterruptibleAletService);
         m_response = new ServiceResponse(getID());
         m_state = EState.Initialized;

@@ -64,6 +64,8 @@ public class FileSnapshotsMgrPostLogicImpl {
         FileSnapshotRecord editedFileSnapShotRecord = null;
         List<FileSnapshotRecord> fileSnapShotRecordList = (List<FileSnapshotRecord>)
                 fileSystemRecord.getFileSnapshotRecordSet();
+        // A file system without a SyncImage carries no list; there is nothing to edit then.
+        if (fileSnapShotRecordList == null) return;
         // Only the first element is used; any further snapshots in the incoming list are ignored.
         for (FileSnapshotRecord fileSnapshotRecord : fileSnapShotRecordList) {
             editedFileSnapShotRecord = fileSnapshotRecord;
@@ -150,6 +152,11 @@ public class FileSnapshotsMgrPostLogicImpl {
                 editedFileSnapShotRecord = null;
                 List<FileSnapshotRecord> fileSnapShotRecordList = (List<FileSnapshotRecord>)
                         fileSystemRecord.getFileSnapshotRecordSet();
+                // A file system that comes without a snapshot has none: its stored one is deleted.
+                if (fileSnapShotRecordList == null || fileSnapShotRecordList.isEmpty()) {
+                    deleteFileSnapshot(dbfsRecord);
+                    continue;
+                }
                 for (FileSnapshotRecord fileSnapshotRecord : fileSnapShotRecordList) {
                     editedFileSnapShotRecord = fileSnapshotRecord;
                     break;
@@ -161,8 +168,6 @@ public class FileSnapshotsMgrPostLogicImpl {
                     dbFileSnapshotRecord = fileSnapshotRecord;
                     break;
                 }
-                // The first incoming snapshot is used without a null check, so each matched
-                // incoming file system must carry at least one snapshot.
                 editedFileSnapShotRecord.getFileSnapshotCompositeKeyRecord().setFileSystemRecord(dbfsRecord);
                 if (dbFileSnapshotRecord == null) {
                     addFileSnapshot(editedFileSnapShotRecord);

@@ -70,14 +70,15 @@ public class FOSDBInitializer {
         initHibernate();
 
         try {
-            // A failed connect is only logged: init returns normally without the schema update or
-            // the initial records.
+            // A failed connect or initial transaction fails init, so the start is not reported
+            // as done without the schema update and the initial records.
             FOSDBController controller = (FOSDBController) fosControllerHandler.connect();
             // Runs the schema update and initial table setup as one transaction on this
             // connection.
             initRefreshing(controller);
         } catch (ControllerException e) {
             FOSDBMgrLogger.printErrorLog(CLASSNAME, METHODNAME, e);
+            throw new FOSDBException(MessageID.KAQM26046E, null, e);
         }
     }
 
